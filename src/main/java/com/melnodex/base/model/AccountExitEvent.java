@@ -1,0 +1,7 @@
+package com.melnodex.base.model;
+
+/**
+ * 账号被异地登录
+ */
+public class AccountExitEvent {
+}

@@ -1,0 +1,89 @@
+package com.melnodex.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melnodex.R;
+import com.melnodex.base.widget.ProcessImageView;
+
+/**
+ * Typed holder for the views of R.layout.fragment_attestation: four ProcessImageViews, three
+ * LinearLayouts and a TextView, each set once.
+ */
+public abstract class FragmentAttestationBinding extends ViewDataBinding {
+    @NonNull
+    public final ProcessImageView ivBusinessLicence;
+    @NonNull
+    public final ProcessImageView ivCardObverse;
+    @NonNull
+    public final ProcessImageView ivCardOnHand;
+    @NonNull
+    public final ProcessImageView ivCardReverse;
+    @NonNull
+    public final LinearLayout llBusinessLicence;
+    @NonNull
+    public final LinearLayout llHint;
+    @NonNull
+    public final LinearLayout llIdCard;
+    @NonNull
+    public final TextView tvSure;
+    /**
+     * The subclass fills these parameters by slot index. Keep the order in step with its casts.
+     */
+    protected FragmentAttestationBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+        ProcessImageView ivBusinessLicence, ProcessImageView ivCardObverse, ProcessImageView ivCardOnHand,
+        ProcessImageView ivCardReverse, LinearLayout llBusinessLicence, LinearLayout llHint,
+        LinearLayout llIdCard, TextView tvSure) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBusinessLicence = ivBusinessLicence;
+        this.ivCardObverse = ivCardObverse;
+        this.ivCardOnHand = ivCardOnHand;
+        this.ivCardReverse = ivCardReverse;
+        this.llBusinessLicence = llBusinessLicence;
+        this.llHint = llHint;
+        this.llIdCard = llIdCard;
+        this.tvSure = tvSure;
+    }
+    @NonNull
+    public static FragmentAttestationBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // The default component is read at call time and may be null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentAttestationBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        // The cast holds only while fragment_attestation resolves to this binding type. Passing
+        // attachToRoot true adds the root view to the given parent.
+        return (FragmentAttestationBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_attestation, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentAttestationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentAttestationBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable DataBindingComponent bindingComponent) {
+        // There is no parent and no attaching, so the caller must add the root view to a
+        // container.
+        return (FragmentAttestationBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_attestation, null, false, bindingComponent);
+    }
+    /**
+     * The view passed in must be the root of fragment_attestation.
+     */
+    public static FragmentAttestationBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentAttestationBinding bind(@NonNull View view,
+        @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentAttestationBinding)bind(bindingComponent, view, R.layout.fragment_attestation);
+    }
+}

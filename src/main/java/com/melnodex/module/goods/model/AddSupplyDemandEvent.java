@@ -1,0 +1,8 @@
+package com.melnodex.module.goods.model;
+
+public class AddSupplyDemandEvent {
+    public AddSupplyDemandBody mAddSupplyDemandBody;
+    public AddSupplyDemandEvent(AddSupplyDemandBody addSupplyDemandBody) {
+        mAddSupplyDemandBody = addSupplyDemandBody;
+    }
+}

@@ -1,0 +1,8 @@
+package com.melnodex.module.im.model;
+
+/**
+ * IM的事件
+ *
+ */
+public class AddBlackListEvent {
+}

@@ -1,0 +1,16 @@
+package user.mianla.cn.imageloader;
+
+public class BR {
+  /**
+   * Id zero is reserved; it signals that all bound properties changed.
+   */
+  public static final int _all = 0;
+
+  public static final int eventHandler = 4;
+
+  public static final int itemEventHandler = 2;
+
+  public static final int model = 3;
+
+  public static final int viewHolder = 1;
+}
