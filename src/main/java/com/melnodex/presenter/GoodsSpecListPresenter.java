@@ -5,6 +5,7 @@ import com.melnodex.api.ApiParams;
 import com.melnodex.base.subscriber.RemoteSubscriber;
 import com.melnodex.base.utils.StringUtil;
 import com.melnodex.module.goods.model.GoodsSpecModel;
+import com.melnodex.module.goods.model.SpecModel;
 import com.melnodex.presenter.contract.GoodsSpecListContract;
 
 import io.reactivex.Flowable;
@@ -40,7 +41,7 @@ public class GoodsSpecListPresenter implements GoodsSpecListContract.Presenter {
         }
         ApiClient.getSupplyDemandApi()
                 .getSpecList(apiParams.getApiParams())
-                .flatMap((Function<Map<String, List<String>>, Flowable<List<GoodsSpecModel>>>)
+                .flatMap((Function<Map<String, List<SpecModel>>, Flowable<List<GoodsSpecModel>>>)
                         mListMap -> {
                             // A null map completes without emitting, so the view gets no callback.
                             if(mListMap==null){

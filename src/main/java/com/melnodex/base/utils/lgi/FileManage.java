@@ -1,0 +1,29 @@
+package com.melnodex.base.utils.lgi;
+
+import com.melnodex.base.utils.AppManager;
+
+import java.io.File;
+
+/**
+ * 文件存放位置
+ */
+public final class FileManage {
+
+    private FileManage() {
+    }
+
+    /**
+     * 应用外部文件目录（不可用时为内部文件目录）下 dirName/fileName，目录不存在时创建
+     */
+    public static File getSaveFile(String dirName, String fileName) {
+        File root = AppManager.getApp().getExternalFilesDir(null);
+        if (root == null) {
+            root = AppManager.getApp().getFilesDir();
+        }
+        File dir = new File(root, dirName);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return new File(dir, fileName);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the RxGalleryFinal library (not served by any registry): receives the picker's result event.
+package cn.finalteam.rxgalleryfinal.rxbus;
+
+import io.reactivex.observers.DisposableObserver;
+
+public abstract class RxBusResultDisposable<T> extends DisposableObserver<T> {
+
+    protected abstract void onEvent(T t) throws Exception;
+
+    @Override
+    public void onNext(T t) {
+        try {
+            onEvent(t);
+        } catch (Exception e) {
+            onError(e);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

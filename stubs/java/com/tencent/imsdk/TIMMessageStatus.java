@@ -1,0 +1,6 @@
+// Stand-in for the Tencent IM SDK (not served by any registry): state of a stored message.
+package com.tencent.imsdk;
+
+public enum TIMMessageStatus {
+    SendSucc, HasRevoked
+}

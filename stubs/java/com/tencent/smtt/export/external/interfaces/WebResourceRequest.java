@@ -1,0 +1,18 @@
+// Stand-in for the Tencent X5 web view (not served by any registry): the request handed to X5 WebViewClient callbacks.
+package com.tencent.smtt.export.external.interfaces;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface WebResourceRequest {
+    Uri getUrl();
+
+    boolean isForMainFrame();
+
+    boolean hasGesture();
+
+    String getMethod();
+
+    Map<String, String> getRequestHeaders();
+}

@@ -1,0 +1,68 @@
+// Stand-in for the Tencent X5 web view (not served by any registry): the X5 settings, passed on to the
+// android.webkit.WebSettings of the system WebView that com.tencent.smtt.sdk.WebView wraps.
+package com.tencent.smtt.sdk;
+
+public class WebSettings {
+
+    public enum LayoutAlgorithm {
+        NORMAL, SINGLE_COLUMN, NARROW_COLUMNS
+    }
+
+    private final android.webkit.WebSettings mSettings;
+
+    WebSettings(android.webkit.WebSettings settings) {
+        mSettings = settings;
+    }
+
+    public void setJavaScriptEnabled(boolean flag) {
+        mSettings.setJavaScriptEnabled(flag);
+    }
+
+    public void setJavaScriptCanOpenWindowsAutomatically(boolean flag) {
+        mSettings.setJavaScriptCanOpenWindowsAutomatically(flag);
+    }
+
+    public void setSupportZoom(boolean support) {
+        mSettings.setSupportZoom(support);
+    }
+
+    public void setBuiltInZoomControls(boolean enabled) {
+        mSettings.setBuiltInZoomControls(enabled);
+    }
+
+    public void setUseWideViewPort(boolean use) {
+        mSettings.setUseWideViewPort(use);
+    }
+
+    public void setLoadWithOverviewMode(boolean overview) {
+        mSettings.setLoadWithOverviewMode(overview);
+    }
+
+    public void setDomStorageEnabled(boolean flag) {
+        mSettings.setDomStorageEnabled(flag);
+    }
+
+    public void setAllowFileAccess(boolean allow) {
+        mSettings.setAllowFileAccess(allow);
+    }
+
+    public void setSupportMultipleWindows(boolean support) {
+        mSettings.setSupportMultipleWindows(support);
+    }
+
+    public void setCacheMode(int mode) {
+        mSettings.setCacheMode(mode);
+    }
+
+    public void setDefaultTextEncodingName(String encoding) {
+        mSettings.setDefaultTextEncodingName(encoding);
+    }
+
+    public void setLayoutAlgorithm(LayoutAlgorithm algorithm) {
+        mSettings.setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.valueOf(algorithm.name()));
+    }
+
+    public boolean getJavaScriptEnabled() {
+        return mSettings.getJavaScriptEnabled();
+    }
+}
