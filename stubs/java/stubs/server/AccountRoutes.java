@@ -2,7 +2,6 @@
 // password, identity verification, bank cards, feedback, messages and FAQ (login/*, user/*).
 package stubs.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -226,9 +225,5 @@ final class AccountRoutes {
         }
         list.sort((a, b) -> Long.compare(Store.parse((String) b.get("createTime")), Store.parse((String) a.get("createTime"))));
         return list;
-    }
-
-    static String str(JsonElement e) {
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 }

@@ -285,7 +285,7 @@ final class BoatRoutes {
 
     /**
      * The alarms of one kind that the user sees (those of no boat, and those of boats the user is
-     * bound to), newest first, with "read" for this user; unreadSince >= 0 keeps the unread ones since then.
+     * bound to), newest first, with "read" for this user; since >= 0 keeps those from then on, unreadOnly the unread ones.
      */
     private static List<Map<String, Object>> alarms(Map<String, Object> u, String kind, long since, boolean unreadOnly) {
         List<String> boats = new ArrayList<>();
@@ -300,7 +300,7 @@ final class BoatRoutes {
             if (kind.equals(a.get("kind")) && (a.get("fisherId") == null || boats.contains(a.get("fisherId")))
                     && !(unreadOnly && read) && Store.parse((String) a.get("time")) >= since) {
                 Map<String, Object> m = new LinkedHashMap<>(a);
-                m.put("type", m.remove("kind"));
+                m.put("type", "exception".equals(m.remove("kind")) ? 1 : 2); // BaseJPNoticeBean.type: 1 exception, 2 danger
                 m.put("read", read);
                 list.add(m);
             }

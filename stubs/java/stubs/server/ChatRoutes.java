@@ -87,9 +87,12 @@ final class ChatRoutes {
             return null;
         });
         routes.put("chat/deleteGroup", r -> {
-            if (!store.deletedGroups.add(r.need("groupId", "群组不存在"))) {
+            String groupId = r.need("groupId", "群组不存在");
+            if (!store.deletedGroups.add(groupId)) {
                 throw fail("群组已解散");
             }
+            // The chat service dissolves the group and tells its members.
+            com.tencent.imsdk.ImStandIn.dismissGroup(groupId);
             r.msg = "群组已解散";
             return null;
         });

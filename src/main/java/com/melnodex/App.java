@@ -11,6 +11,8 @@ import com.melnodex.module.jpushdemo.AbnormalNoticeDetailsFragment;
 import com.melnodex.module.jpushdemo.LifeSavingDetailsFragment;
 import com.melnodex.utils.MelnoDexRxEvent;
 
+import com.orhanobut.hawk.Hawk;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +47,7 @@ public class App extends DaggerApplication {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        Hawk.init(this).build();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class PriceSortListPresenter implements PriceSortListContract.Presenter {
         List<PriceSortModel> sorts = new ArrayList<>();
         sorts.add(new PriceSortModel(0,"默认排序"));
         sorts.add(new PriceSortModel(1,"价格从高到低"));
-        sorts.add(new PriceSortModel(0,"价格从低到高"));
+        sorts.add(new PriceSortModel(2,"价格从低到高"));
         mView.getPriceSortSuccess(sorts);
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import java.io.File;
+
 import com.bumptech.glide.Glide;
 
 /**
@@ -16,14 +18,14 @@ public final class MyUtils {
 
     /**
      * 服务器返回的相对路径补成完整地址：接口服务器的 scheme://host:port + "/profile" + path；
-     * 已是 http(s) 地址或本地文件路径时原样返回，null 为空串
+     * 已是 http(s)/file/content 地址或本地已有文件时原样返回，null 为空串
      */
     public static String getImgUrl(String path) {
         if (path == null || path.isEmpty()) {
             return "";
         }
         if (path.startsWith("http://") || path.startsWith("https://") || path.startsWith("file:")
-                || path.startsWith("/storage") || path.startsWith("/data")) {
+                || path.startsWith("content:") || new File(path).isFile()) {
             return path;
         }
         String base = LoginInfoHolder.newInstance().getBaseUrl();

@@ -26,7 +26,7 @@ public final class RxUtils {
     }
 
     /**
-     * 分页数据：取出 list；为空时，刷新抛 NotFoundDataException，加载更多抛 NoMoreDataException
+     * 分页数据：为空时，刷新抛 NotFoundDataException，加载更多抛 NoMoreDataException
      * 上游为 PageListModel&lt;E&gt;（它本身就是 List&lt;E&gt;），下游为 List&lt;E&gt;；
      * T 为下游的 List 类型（调用处可写 RxUtils.&lt;List&lt;E&gt;&gt;handleListPageResult）
      */

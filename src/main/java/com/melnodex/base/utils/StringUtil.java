@@ -35,6 +35,13 @@ public final class StringUtil {
     }
 
     /**
+     * null 返回空串，其他（如数字）取其文字
+     */
+    public static String getText(Object obj) {
+        return obj == null ? "" : String.valueOf(obj);
+    }
+
+    /**
      * 控件中去掉首尾空白的文本
      */
     public static String getText(TextView textView) {

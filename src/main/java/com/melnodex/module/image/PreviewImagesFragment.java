@@ -107,6 +107,7 @@ public class PreviewImagesFragment extends BaseFragment {
             viewPager.setOffscreenPageLimit(4);
 
             ImagePreviewAdapter adapter = new ImagePreviewAdapter(getContext(), Arrays.asList(imgUrls));
+            viewPager.setAdapter(adapter);
 
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
