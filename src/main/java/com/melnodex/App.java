@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dagger.android.AndroidInjector;
-import dagger.android.DaggerApplication;
+import dagger.android.support.DaggerApplication;
 
 /**
  * 应用入口：建立 Dagger 组件，并保存各页面共用的未读告警列表。

@@ -19,7 +19,7 @@ public final class SupportHelper {
     private SupportHelper() {
     }
 
-    /** The last added fragment of this manager that is shown to the user, or null. */
+    /** The last added page of this manager that is shown to the user, or null. */
     public static ISupportFragment getTopFragment(FragmentManager fm) {
         Fragment top = topActive(fm);
         return top instanceof ISupportFragment ? (ISupportFragment) top : null;
@@ -29,7 +29,8 @@ public final class SupportHelper {
         List<Fragment> fragments = fm.getFragments();
         for (int i = fragments.size() - 1; i >= 0; i--) {
             Fragment f = fragments.get(i);
-            if (f != null && f.isAdded() && !f.isRemoving() && !f.isHidden() && f.getUserVisibleHint()) {
+            if (f instanceof ISupportFragment && f.isAdded() && !f.isRemoving() && !f.isHidden()
+                    && f.getUserVisibleHint()) {
                 return f;
             }
         }

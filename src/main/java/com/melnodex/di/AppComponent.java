@@ -16,7 +16,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
  * presenters of PresenterModule. DaggerAppComponent is its generated implementation.
  */
 @Singleton
-@Component(modules = {AndroidSupportInjectionModule.class, BindingModule.class, PresenterModule.class})
+@Component(modules = {AndroidSupportInjectionModule.class, ApplicationModule.class, BindingModule.class,
+        PresenterModule.class})
 public interface AppComponent extends AndroidInjector<App> {
 
     @Component.Builder

@@ -51,8 +51,8 @@ public class CountDownPresenter implements CountDownContract.Presenter {
         Flowable.intervalRange(0, countDownTime, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(aLong -> mView.count(countDownTime - aLong))
-                .doOnComplete(() -> mView.endCount())
+                .doOnNext(aLong -> { if (mView != null) mView.count(countDownTime - aLong); })
+                .doOnComplete(() -> { if (mView != null) mView.endCount(); })
                 .subscribe();
     }
 }

@@ -111,6 +111,7 @@ public class ReleaseGoodsFragment extends BaseBindingFragment<FragmentReleaseGoo
         // as each selection is made.
         setOnClick(R.id.btn_submit, view -> {
             mAddSupplyDemandBody.setRemark(StringUtil.getText(mBinding.etRemarks));
+            mAddSupplyDemandBody.setStock(StringUtil.getText(mBinding.etStock));
             mAddSupplyDemandBody.setImages(CommonUtils.listToStrings(mBinding.zzImageBox.getAllImages()));
             mAddSupplyDemandPresenter.addSupplyDemand(mAddSupplyDemandBody);
         });

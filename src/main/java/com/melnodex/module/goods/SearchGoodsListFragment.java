@@ -183,8 +183,8 @@ public class SearchGoodsListFragment extends BaseListFragment<SupplyDemandModel>
      * callbacks and listeners use them.
      */
     @Override
-    public void onEnterAnimationEnd(Bundle savedInstanceState) {
-        super.onEnterAnimationEnd(savedInstanceState);
+    protected void processLogic(Bundle savedInstanceState) {
+        super.processLogic(savedInstanceState);
         mDropDownMenu = findViewById(R.id.dropdown);
         titleBar = findViewById(R.id.titleBar);
         ivBack = findViewById(R.id.iv_back);

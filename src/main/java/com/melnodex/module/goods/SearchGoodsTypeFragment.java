@@ -163,6 +163,7 @@ public class SearchGoodsTypeFragment extends BaseFragment implements SearchGoods
     @Override
     public void getGoodsTypeListSuccess(List<SupplyDemandType> goodsCategoryList) {
         mGoodsTypeAdapter.setData(goodsCategoryList);
+        showContent();
     }
 
     @Override

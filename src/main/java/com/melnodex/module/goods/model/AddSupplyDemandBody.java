@@ -112,6 +112,10 @@ public class AddSupplyDemandBody implements Serializable {
         return stock;
     }
 
+    public void setStock(String stock) {
+        this.stock = stock;
+    }
+
     public String getImages() {
         return images;
     }

@@ -1,0 +1,109 @@
+package com.melnodex.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatEditText;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melnodex.R;
+import com.melnodex.base.widget.PasswordToggleEditText;
+import com.wiao.superview.SuperButton;
+
+/**
+ * Typed view references for R.layout.fragment_login.
+ */
+public abstract class FragmentLoginBinding extends ViewDataBinding {
+
+    @NonNull
+    public final SuperButton btnGetCode;
+
+    @NonNull
+    public final TextView btnLogin;
+
+    @NonNull
+    public final TextView btnRegister;
+
+    @NonNull
+    public final AppCompatEditText etCode;
+
+    @NonNull
+    public final PasswordToggleEditText etPassword;
+
+    @NonNull
+    public final AppCompatEditText etPhone;
+
+    @NonNull
+    public final ImageView ivQqLogin;
+
+    @NonNull
+    public final ImageView ivWxLogin;
+
+    @NonNull
+    public final LinearLayout llMsgCode;
+
+    @NonNull
+    public final TextView tvForgetPassword;
+
+    @NonNull
+    public final TextView tvSwitchLoginType;
+
+    protected FragmentLoginBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            SuperButton btnGetCode, TextView btnLogin, TextView btnRegister, AppCompatEditText etCode,
+            PasswordToggleEditText etPassword, AppCompatEditText etPhone, ImageView ivQqLogin, ImageView ivWxLogin,
+            LinearLayout llMsgCode, TextView tvForgetPassword, TextView tvSwitchLoginType) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnGetCode = btnGetCode;
+        this.btnLogin = btnLogin;
+        this.btnRegister = btnRegister;
+        this.etCode = etCode;
+        this.etPassword = etPassword;
+        this.etPhone = etPhone;
+        this.ivQqLogin = ivQqLogin;
+        this.ivWxLogin = ivWxLogin;
+        this.llMsgCode = llMsgCode;
+        this.tvForgetPassword = tvForgetPassword;
+        this.tvSwitchLoginType = tvSwitchLoginType;
+    }
+
+    @NonNull
+    public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentLoginBinding) DataBindingUtil
+                .<FragmentLoginBinding>inflate(inflater, R.layout.fragment_login, root, attachToRoot,
+                        bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentLoginBinding) DataBindingUtil
+                .<FragmentLoginBinding>inflate(inflater, R.layout.fragment_login, null, false, bindingComponent);
+    }
+
+    public static FragmentLoginBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentLoginBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentLoginBinding) bind(bindingComponent, view, R.layout.fragment_login);
+    }
+}

@@ -1,0 +1,32 @@
+package com.melnodex;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+
+import com.melnodex.module.main.MainFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: runs the back-end stand-in, launches the launcher activity, lets the splash pass and
+ * follows the app into MainFragment, printing what each screen shows. README names the command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        AppDriver.freshServers();
+        MainActivity main = AppDriver.launch();
+        AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment
+                && AppDriver.texts(main.getWindow().getDecorView()).contains("我的"));
+        Fragment top = AppDriver.topFragment(main);
+        System.out.println("activity: " + main.getClass().getName());
+        System.out.println("fragment: " + top.getClass().getName());
+        System.out.println("shows: " + AppDriver.texts(main.getWindow().getDecorView()));
+        assertTrue(top instanceof MainFragment);
+    }
+}
