@@ -6,6 +6,7 @@ import com.melnodex.base.model.BaseJPNoticeBean;
 import com.melnodex.base.model.WarningShowMode;
 import com.melnodex.base.utils.RxBus;
 import com.melnodex.base.utils.lgi.MyCallBack;
+import com.melnodex.base.view.WarningView;
 import com.melnodex.di.DaggerAppComponent;
 import com.melnodex.module.jpushdemo.AbnormalNoticeDetailsFragment;
 import com.melnodex.module.jpushdemo.LifeSavingDetailsFragment;
@@ -36,7 +37,7 @@ public class App extends DaggerApplication {
      */
     private static final MyCallBack.selectObject warnCallBack = object -> {
         BaseJPNoticeBean bean = (BaseJPNoticeBean) object;
-        if ("danger".equals(bean.getAlarmType())) {
+        if (bean.getType() == WarningView.typeLifeSaving) {
             RxBus.send(new MelnoDexRxEvent.OpenFragmentEvent(LifeSavingDetailsFragment.newInstance(bean)));
         } else {
             RxBus.send(new MelnoDexRxEvent.OpenFragmentEvent(AbnormalNoticeDetailsFragment.newInstance(bean)));

@@ -6,7 +6,9 @@ import android.support.v4.app.Fragment;
 
 import com.melnodex.module.main.MainFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -17,9 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    @Rule
+    public final TestRule session = AppDriver.session();
+
     @Test
     public void start() throws Exception {
-        AppDriver.freshServers();
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment
                 && AppDriver.texts(main.getWindow().getDecorView()).contains("我的"));

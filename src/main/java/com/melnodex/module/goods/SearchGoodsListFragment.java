@@ -280,9 +280,9 @@ public class SearchGoodsListFragment extends BaseListFragment<SupplyDemandModel>
             AreaModel model = mDownMenuAreaLevel2Adapter.getItem(position);
             pageNum = 1;
             isShowing = true;
+            mGoodsListPresenter.dealArea(model.getId());
             mGoodsListPresenter.getGoodsList(pageNum);
             mDropDownMenu.setTabText(model.getName());
-            mGoodsListPresenter.dealArea(model.getId());
             mDropDownMenu.closeMenu();
 
         });

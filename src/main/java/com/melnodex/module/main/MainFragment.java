@@ -18,6 +18,8 @@ import com.melnodex.presenter.contract.TabsContract;
 import com.melnodex.presenter.contract.UserInfoContract;
 import com.melnodex.utils.LoginInfoHolder;
 import com.melnodex.utils.MelnoDexRxEvent;
+import com.orhanobut.logger.Logger;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import java.util.List;
 
@@ -82,7 +84,16 @@ public class MainFragment extends BaseTabsFragment implements TabsContract.IView
     @Override
     public void getImChatConfigSuccess(ImChatConfig info) {
         ImManager.getInstance().init(getContext(), info.getSdkAppId());
-        ImManager.getInstance().login(info.getIdentifier(), info.getUserSig(), null);
+        ImManager.getInstance().login(info.getIdentifier(), info.getUserSig(), new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                Logger.e("聊天登录失败：" + errCode + " " + errMsg);
+            }
+        });
     }
 
     @Override

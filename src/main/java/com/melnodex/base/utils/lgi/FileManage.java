@@ -3,6 +3,7 @@ package com.melnodex.base.utils.lgi;
 import com.melnodex.base.utils.AppManager;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * 文件存放位置
@@ -24,6 +25,13 @@ public final class FileManage {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        return new File(dir, fileName);
+        File file = new File(dir, fileName);
+        try {
+            // 先建好空文件：下载时只在文件不存在时 mkdirs
+            file.createNewFile();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return file;
     }
 }
