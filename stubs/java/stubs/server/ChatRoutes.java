@@ -1,5 +1,6 @@
 // Stand-in for the app's back end: the chat side the server keeps (chat/*): friends and their
-// remarks, do-not-disturb (black) lists, dissolved groups and the IM login config. Accounts are phones.
+// remarks, do-not-disturb (black) lists, dissolved groups and the IM login config (handing it out also
+// registers the customer-service account in the chat service). Accounts are phones.
 package stubs.server;
 
 import java.nio.charset.StandardCharsets;
@@ -99,6 +100,9 @@ final class ChatRoutes {
         routes.put("chat/getChatData", r -> {
             Map<String, Object> u = r.user();
             String phone = (String) u.get("phone");
+            // The back end keeps its customer-service account registered in the chat service.
+            com.google.gson.JsonObject service = store.data.getAsJsonObject("imConfig").getAsJsonObject("serviceAccount");
+            com.tencent.imsdk.ImStandIn.putUser(Store.s(service, "identifier"), Store.s(service, "nickName"), Store.s(service, "faceUrl"));
             byte[] sig = MessageDigest.getInstance("SHA-256")
                     .digest((Store.s(store.data.getAsJsonObject("imConfig"), "secret") + phone).getBytes(StandardCharsets.UTF_8));
             return map("sdkAppId", store.data.getAsJsonObject("imConfig").get("sdkAppId"), "identifier", phone,

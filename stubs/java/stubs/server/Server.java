@@ -109,6 +109,13 @@ public final class Server {
         }
     }
 
+    /** Replaces one top-level entry of the loaded server-data.json (e.g. "appVersion") until the next reset. */
+    public static void putData(String key, com.google.gson.JsonElement value) {
+        synchronized (LOCK) {
+            store.data.add(key, value);
+        }
+    }
+
     public static void main(String[] args) {
         start();
         System.out.println("stub server: http://" + HOST + ":" + PORT + "/interface/");

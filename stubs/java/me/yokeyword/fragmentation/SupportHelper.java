@@ -1,7 +1,8 @@
 // Stand-in for the Fragmentation 1.x library (me.yokeyword, not served by any registry):
 // the fragment transactions behind loadRootFragment/start/pop. A page records its container id
 // and its back-stack name in its arguments; transactions are committed allowing state loss and
-// run at once, so navigation is visible as soon as the call returns.
+// run at once, so navigation is visible as soon as the call returns; a pop is queued, as in the
+// library, and runs with the next transaction or looper pass.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -167,10 +168,10 @@ public final class SupportHelper {
         }
     }
 
+    /** Queues the pop (it runs with the next transaction or looper pass), so the page can still start another. */
     static void pop(FragmentManager fm) {
         if (fm.getBackStackEntryCount() > 0) {
             fm.popBackStack();
-            execute(fm);
         }
     }
 

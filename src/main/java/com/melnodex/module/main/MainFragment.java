@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.melnodex.base.model.TabFragmentModel;
+import com.melnodex.base.model.TokenExpireEvent;
 import com.melnodex.base.utils.RxBus;
 import com.melnodex.base.utils.StringUtil;
 import com.melnodex.base.view.BaseTabsFragment;
@@ -12,6 +13,7 @@ import com.melnodex.module.im.ImManager;
 import com.melnodex.module.im.model.ImChatConfig;
 import com.melnodex.module.im.presenter.ImConfigPresenter;
 import com.melnodex.module.im.presenter.ImContract;
+import com.melnodex.module.login.LoginFragment;
 import com.melnodex.module.login.model.LoginEvent;
 import com.melnodex.module.user.model.UserEntity;
 import com.melnodex.presenter.contract.TabsContract;
@@ -27,7 +29,7 @@ import javax.inject.Inject;
 
 /**
  * 首页框架：底部的首页、资讯、微聊、我的四个标签，并打开通过 OpenFragmentEvent 发来的页面。
- * 登录后取聊天配置并登录聊天服务。
+ * 登录后取聊天配置并登录聊天服务；登录失效时去登录。
  */
 public class MainFragment extends BaseTabsFragment implements TabsContract.IView,
         UserInfoContract.IView, ImContract.IConfigView {
@@ -71,6 +73,12 @@ public class MainFragment extends BaseTabsFragment implements TabsContract.IView
                 .subscribe(event -> start(event.getFragment()));
         RxBus.toObservableAndBindToLifecycle(LoginEvent.class, this)
                 .subscribe(event -> loginIm());
+        // 登录失效：清除登录信息并去登录
+        RxBus.toObservableAndBindToLifecycle(TokenExpireEvent.class, this)
+                .subscribe(event -> {
+                    LoginInfoHolder.newInstance().logout();
+                    start(LoginFragment.newInstance(true));
+                });
     }
 
     @Override

@@ -40,6 +40,9 @@ public class MeCardPresenter implements MeCardContract.Presenter {
 
     @Override
     public void getMeCardList(int useFor) {
+        if (mView == null) {
+            return;
+        }
         ApiParams.Builder builder = new ApiParams.Builder();
         // The token is read from LoginInfoHolder at request time, so the request uses the current
         // login.
