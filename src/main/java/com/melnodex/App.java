@@ -61,7 +61,10 @@ public class App extends DaggerApplication {
     }
 
     public static void setBaseJPNoticeBeanList(List<BaseJPNoticeBean> list) {
-        baseJPNoticeList = new ArrayList<>(list);
+        // 原地更新：各标签页的 WarningView 持有的就是这份列表
+        List<BaseJPNoticeBean> copy = new ArrayList<>(list);
+        baseJPNoticeList.clear();
+        baseJPNoticeList.addAll(copy);
         RxBus.send(new WarningShowMode("Warningget_update"));
     }
 

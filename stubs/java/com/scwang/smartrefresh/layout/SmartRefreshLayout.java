@@ -71,6 +71,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
+        if (noMoreData) { // as the library: no more data ends a running refresh or load
+            mRefreshing = false;
+            mLoading = false;
+        }
         mNoMoreData = noMoreData;
         return this;
     }

@@ -20,6 +20,10 @@ public class TUIKit {
         sConfigs = configs;
     }
 
+    public static Context getAppContext() {
+        return sAppContext;
+    }
+
     public static TUIKitConfigs getConfigs() {
         if (sConfigs == null) sConfigs = new TUIKitConfigs();
         return sConfigs;

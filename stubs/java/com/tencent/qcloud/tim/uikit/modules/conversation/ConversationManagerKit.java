@@ -1,8 +1,10 @@
 // Stand-in for the Tencent TUIKit UI kit (not served by any registry): loads the logged-in account's C2C and
-// group conversations (title, icon, last message, unread count) from the IM SDK stand-in, and keeps which of
-// them each account has pinned. Deleting removes the conversation from the SDK store as well.
+// group conversations (title, icon, last message, unread count) from the IM SDK stand-in into its one
+// provider (each load refills the same list), and keeps which of them each account has pinned in the app's
+// shared preferences. Deleting removes the conversation from the SDK store as well.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,35 +13,44 @@ import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMUserProfile;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
-import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Set;
 
 public class ConversationManagerKit {
     private static final String TAG = "ConversationManagerKit";
     private static final ConversationManagerKit INSTANCE = new ConversationManagerKit();
 
-    /** login user -> ids of the conversations it pinned */
-    private final Map<String, Set<String>> mTops = new HashMap<>();
+    private static final String TOP_PREFS = "tuikit_top_conversations";
     private ConversationProvider mProvider;
 
     public static ConversationManagerKit getInstance() {
         return INSTANCE;
     }
 
+    /** The ids of the conversations the login user pinned (a copy). */
     private Set<String> tops() {
-        String user = String.valueOf(TIMManager.getInstance().getLoginUser());
-        Set<String> set = mTops.get(user);
-        if (set == null) {
-            set = new LinkedHashSet<>();
-            mTops.put(user, set);
+        Context context = TUIKit.getAppContext();
+        if (context == null) return new LinkedHashSet<>();
+        return new LinkedHashSet<>(context.getSharedPreferences(TOP_PREFS, Context.MODE_PRIVATE)
+                .getStringSet(String.valueOf(TIMManager.getInstance().getLoginUser()), new LinkedHashSet<String>()));
+    }
+
+    private void setTop(String id, boolean isTop) {
+        Context context = TUIKit.getAppContext();
+        if (context == null) return;
+        Set<String> set = tops();
+        if (isTop) {
+            set.add(id);
+        } else {
+            set.remove(id);
         }
-        return set;
+        context.getSharedPreferences(TOP_PREFS, Context.MODE_PRIVATE).edit()
+                .putStringSet(String.valueOf(TIMManager.getInstance().getLoginUser()), set).apply();
     }
 
     /** onSuccess gets a ConversationProvider. */
@@ -49,12 +60,13 @@ public class ConversationManagerKit {
             main.post(() -> callBack.onError(TAG, 6014, "not logged in"));
             return;
         }
-        final ConversationProvider provider = new ConversationProvider();
+        if (mProvider == null) mProvider = new ConversationProvider();
+        final ConversationProvider provider = mProvider;
+        provider.clear();
         for (TIMConversation conv : TIMManager.getInstance().getConversationList()) {
             if (conv.getType() != TIMConversationType.System) provider.add(toInfo(conv));
         }
         provider.sort();
-        mProvider = provider;
         main.post(() -> callBack.onSuccess(provider));
     }
 
@@ -86,11 +98,7 @@ public class ConversationManagerKit {
     }
 
     public void setConversationTop(String id, boolean isTop) {
-        if (isTop) {
-            tops().add(id);
-        } else {
-            tops().remove(id);
-        }
+        setTop(id, isTop);
         if (mProvider != null) {
             for (ConversationInfo info : mProvider.getDataSource()) {
                 if (id.equals(info.getId())) info.setTop(isTop);
@@ -105,7 +113,7 @@ public class ConversationManagerKit {
 
     public void deleteConversation(int index, ConversationInfo conversation) {
         TIMManager.getInstance().deleteConversation(conversation.isGroup() ? TIMConversationType.Group : TIMConversationType.C2C, conversation.getId());
-        tops().remove(conversation.getId());
+        setTop(conversation.getId(), false);
         if (mProvider != null) mProvider.remove(conversation);
     }
 }

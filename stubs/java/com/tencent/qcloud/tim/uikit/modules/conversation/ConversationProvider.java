@@ -1,5 +1,5 @@
 // Stand-in for the Tencent TUIKit UI kit (not served by any registry): the loaded conversation rows, pinned
-// ones first, otherwise the most recently active first. Pinning and deleting change this same list.
+// ones first, otherwise the most recently active first. Loading refills, pinning and deleting change this same list.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -19,6 +19,11 @@ public class ConversationProvider {
     void add(ConversationInfo info) {
         mDataSource.add(info);
         mLoadOrder.add(info);
+    }
+
+    void clear() {
+        mDataSource.clear();
+        mLoadOrder.clear();
     }
 
     void remove(ConversationInfo info) {
