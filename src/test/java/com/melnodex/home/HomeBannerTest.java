@@ -2,9 +2,12 @@ package com.melnodex.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.melnodex.AppDriver;
 import com.melnodex.MainActivity;
@@ -42,13 +45,13 @@ public class HomeBannerTest {
                 Arrays.asList("链接卫星WIFI", "渔船打卡", "天气预报", "台风预报", "渔船监控", "海上救生")));
         View banner = main.findViewById(R.id.vp_ads);
         assertTrue(banner.isShown());
-        ViewPager pager = (ViewPager) ((android.view.ViewGroup) banner).getChildAt(0);
+        ViewPager pager = (ViewPager) ((ViewGroup) banner).getChildAt(0);
         assertEquals(banners.size(), pager.getAdapter().getCount());
 
         // The second banner has no link: a tap leaves Home on top.
         assertEquals("", banners.get(1).url());
         pager.getChildAt(1).performClick();
-        AppDriver.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppDriver.topFragment(main) instanceof MainFragment);
 
         pager.getChildAt(0).performClick();

@@ -77,6 +77,7 @@ public class HomeBoatServicesTest {
                 .addParameter("fisherName", "浙岱渔01234").addParameter("fisherSign", "BZDY1")
                 .addParameter("post", "船长").addParameter("name", "王海").getApiParams()).blockingFirst();
         RxBus.send(new LoginEvent());
+        AppDriver.waitFor(() -> AppDriver.viewWithText(main.getWindow().getDecorView(), "海上救生") != null);
         for (int i = 0; i < SERVICES.length; i++) {
             String service = SERVICES[i];
             Class<?> screen = SCREENS[i];
