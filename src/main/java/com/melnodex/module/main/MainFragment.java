@@ -95,6 +95,7 @@ public class MainFragment extends BaseTabsFragment implements TabsContract.IView
         ImManager.getInstance().login(info.getIdentifier(), info.getUserSig(), new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
+                RxBus.send(new MelnoDexRxEvent.ImLoginEvent());
             }
 
             @Override

@@ -1,0 +1,99 @@
+package com.melnodex.im;
+
+import static com.melnodex.im.ImSteps.LI;
+import static com.melnodex.im.ImSteps.ME;
+import static com.melnodex.im.ImSteps.PASSWORD;
+import static com.melnodex.im.ImSteps.params;
+import static com.melnodex.im.ImSteps.rows;
+import static com.melnodex.im.ImSteps.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.melnodex.AppDriver;
+import com.melnodex.MainActivity;
+import com.melnodex.R;
+import com.melnodex.api.ApiClient;
+import com.melnodex.module.im.contact.ImContactDetailsActivity;
+import com.melnodex.module.im.contact.ImContactFragment;
+import com.melnodex.module.im.model.ImBlackInfo;
+import com.melnodex.module.im.model.ImContactInfo;
+import com.melnodex.module.im.msg.ChatActivity;
+import com.tencent.imsdk.ImStandIn;
+import com.wiao.superview.SuperTextLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** A friend's details (chat -> details icon): the remark, do-not-disturb, deleting the friend. */
+@RunWith(RobolectricTestRunner.class)
+public class ImContactDetailsTest {
+
+    @Rule
+    public final TestRule session = AppDriver.session();
+
+    @Test
+    public void detailsSetTheRemarkPutTheFriendOnDoNotDisturbAndDeleteTheFriend() throws Exception {
+        AppDriver.loggedInAs(ME, PASSWORD);
+        ApiClient.getImApi().addFriend(params("token", ImSteps.myToken(), "friendAccount", LI)).blockingFirst();
+        ImStandIn.putUser(LI, "李大副", null);
+        MainActivity main = ImSteps.openChatTab();
+        AppDriver.tap(main, "联系人");
+
+        ChatActivity chat = openChat(main, "李大副");
+        ImContactDetailsActivity details = openDetails(chat);
+        assertEquals("李大副", ImSteps.text(details.findViewById(R.id.im_contact_details_name)));
+
+        // The remark goes to the server and retitles the open chat.
+        AppDriver.tap(details, "备注");
+        ImSteps.confirm("老李");
+        until(() -> "老李".equals(ImSteps.text(chat.findViewById(R.id.title))));
+        assertEquals("老李", friends().get(0).getFriendRemark());
+        assertEquals("老李", ((SuperTextLayout) details.findViewById(R.id.im_contact_details_remark)).getRightString());
+
+        // Do-not-disturb: confirmed, the server lists the friend; the details close and the chat hides the entry.
+        ((SuperTextLayout) details.findViewById(R.id.im_contact_details_blacklist)).getRightImageView().performClick();
+        assertTrue(ImSteps.dialogTexts().contains("确定将李大副添加到勿扰名单"));
+        ImSteps.confirm(null);
+        until(details::isFinishing);
+        List<ImBlackInfo> blacks = ApiClient.getImApi().getBlackList(params("token", ImSteps.myToken())).blockingFirst();
+        assertEquals(LI, blacks.get(0).getCustomerBlack());
+        assertEquals(View.GONE, chat.findViewById(R.id.right).getVisibility());
+
+        // Deleting the friend (from a newly opened chat) closes the details and the chat.
+        // (The contacts list reloads on resume, which these stacked activities do not drive: the row keeps its name.)
+        chat.findViewById(R.id.back).performClick();
+        ChatActivity again = openChat(main, "李大副");
+        ImContactDetailsActivity second = openDetails(again);
+        AppDriver.tap(second, "删除好友");
+        assertTrue(ImSteps.dialogTexts().contains("是否删除好友?"));
+        ImSteps.confirm(null);
+        until(() -> second.isFinishing() && again.isFinishing());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(friends().isEmpty());
+    }
+
+    private static ChatActivity openChat(MainActivity main, String name) {
+        RecyclerView list = ImSteps.fragment(main, ImContactFragment.class).getView().findViewById(R.id.recycler_view);
+        until(() -> rows(list).contains(name), () -> rows(list));
+        ImSteps.tapIn(ImSteps.row(list, name), name);
+        return ImSteps.next(main, ChatActivity.class);
+    }
+
+    private static ImContactDetailsActivity openDetails(ChatActivity chat) {
+        chat.findViewById(R.id.right).performClick();
+        return ImSteps.next(chat, ImContactDetailsActivity.class);
+    }
+
+    private static List<ImContactInfo> friends() {
+        return ApiClient.getImApi().getFriendList(params("token", ImSteps.myToken())).blockingFirst();
+    }
+}

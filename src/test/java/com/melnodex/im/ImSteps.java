@@ -1,0 +1,232 @@
+package com.melnodex.im;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melnodex.AppDriver;
+import com.melnodex.MainActivity;
+import com.melnodex.api.ApiClient;
+import com.melnodex.api.ApiParams;
+import com.melnodex.utils.LoginInfoHolder;
+import com.tencent.imsdk.ImStandIn;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMGroupManager;
+import com.tencent.imsdk.TIMGroupMemberInfo;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMValueCallBack;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Steps shared by the chat tests (package-private; AppDriver stays as it is). */
+final class ImSteps {
+    static final String ME = "13800000001";
+    static final String LI = "13800000002";
+    static final String PASSWORD = "123456";
+
+    private ImSteps() {
+    }
+
+    /** A server token of a seeded account, as its own log-in gets it. */
+    static String token(String phone) {
+        return ApiClient.getApi().login(params("phone", phone, "password", PASSWORD)).blockingFirst().getToken();
+    }
+
+    static String myToken() {
+        return LoginInfoHolder.newInstance().token();
+    }
+
+    static ApiParams params(String... keyValues) {
+        ApiParams.Builder builder = new ApiParams.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            builder.addParameter(keyValues[i], keyValues[i + 1]);
+        }
+        return builder.getApiParams();
+    }
+
+    /** Launches as ME (already saved by loggedInAs), waits for the chat log-in and opens the 微聊 tab. */
+    static MainActivity openChatTab() throws Exception {
+        MainActivity main = AppDriver.launch();
+        until(() -> ME.equals(TIMManager.getInstance().getLoginUser()));
+        AppDriver.tap(main, "微聊");
+        settle();
+        return main;
+    }
+
+    /** Lets the main looper's clock run on (delayed reloads) and runs what is due. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Like AppDriver.waitFor, but the main looper's clock moves on too, so delayed posts run. */
+    static void until(BooleanSupplier condition) {
+        until(condition, () -> "");
+    }
+
+    /** until, naming what was seen when it times out. */
+    static void until(BooleanSupplier condition, java.util.function.Supplier<Object> seen) {
+        try {
+            AppDriver.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return condition.getAsBoolean();
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; seen: " + seen.get());
+        }
+    }
+
+    /** The activity that from started last, launched with its intent. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        T activity = AppDriver.start(type, intent);
+        settle();
+        return activity;
+    }
+
+    /** The first fragment of that type in the activity's fragment tree, or null. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (f == null) {
+                continue;
+            }
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view under root with exactly this text (or its nearest clickable parent). */
+    static void tapIn(View root, String text) {
+        View view = AppDriver.viewWithText(root, text);
+        if (view == null) {
+            throw new AssertionError("no shown view with text " + text + " in " + AppDriver.texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog is showing");
+        }
+        return dialog;
+    }
+
+    /** The texts the showing dialog shows. */
+    static List<String> dialogTexts() {
+        return AppDriver.texts(latestDialog().getWindow().getDecorView());
+    }
+
+    /** Types into the showing dialog's field, if it has one, and confirms it with 确定. */
+    static void confirm(String input) {
+        View root = latestDialog().getWindow().getDecorView();
+        if (input != null) {
+            firstOf(root, EditText.class).setText(input);
+        }
+        tapIn(root, "确定");
+    }
+
+    static <T extends View> T firstOf(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown rows of a list: each row's texts joined by "|". */
+    static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(String.join("|", AppDriver.texts(list.getChildAt(i))));
+        }
+        return out;
+    }
+
+    /** The shown row of the list that shows text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppDriver.viewWithText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + rows(list));
+    }
+
+    /** Creates a group in the chat service as owner, with these members; returns its id. */
+    static String createGroup(String owner, String name, String... members) {
+        String[] id = new String[1];
+        TIMGroupManager.CreateGroupParam param = new TIMGroupManager.CreateGroupParam("Private", name);
+        List<TIMGroupMemberInfo> list = new ArrayList<>();
+        for (String member : members) {
+            list.add(new TIMGroupMemberInfo(member));
+        }
+        param.setMembers(list);
+        ImStandIn.runAs(owner, () -> TIMGroupManager.getInstance().createGroup(param, new TIMValueCallBack<String>() {
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+
+            @Override
+            public void onSuccess(String groupId) {
+                id[0] = groupId;
+            }
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        return id[0];
+    }
+
+    /** The text of the last message in user's conversation with peer, or null. */
+    static String lastText(String user, TIMConversationType type, String peer) {
+        TIMMessage[] last = new TIMMessage[1];
+        ImStandIn.runAs(user, () -> last[0] = TIMManager.getInstance().getConversation(type, peer).getLastMsg());
+        return last[0] == null || !(last[0].getElement(0) instanceof TIMTextElem) ? null
+                : ((TIMTextElem) last[0].getElement(0)).getText();
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
