@@ -122,16 +122,25 @@ public final class AppDriver {
         return start(MainActivity.class, next[0]);
     }
 
-    /** Runs the main looper until the condition holds (answers come from other threads). */
+    /**
+     * Runs the main looper until the condition holds (answers come from other threads). A condition
+     * that throws AssertionError (say, a tap on a text that is not shown yet) is tried again.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("timed out waiting");
+                }
+            } catch (AssertionError e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
             }
             try {
                 Thread.sleep(20);
