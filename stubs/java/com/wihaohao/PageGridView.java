@@ -41,10 +41,6 @@ public class PageGridView<T extends PageGridView.ItemModel> extends LinearLayout
     private int mNumColumns = 4;
     private int mPageSize = 8;
 
-    public PageGridView(Context context) {
-        this(context, null);
-    }
-
     public PageGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -88,13 +88,6 @@ public final class Server {
         http.start();
     }
 
-    public static synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
-            http = null;
-        }
-    }
-
     /** Drops everything stored since start and reloads server-data.json. */
     public static void reset() {
         synchronized (LOCK) {

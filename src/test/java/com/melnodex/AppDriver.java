@@ -4,32 +4,50 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melnodex.api.ApiClient;
 import com.melnodex.api.ApiParams;
 import com.melnodex.base.utils.RxBus;
+import com.melnodex.module.goods.GoodsTabsFragment;
+import com.melnodex.module.goods.model.ReleaseType;
 import com.melnodex.module.login.model.LoginEntity;
+import com.melnodex.module.main.MainFragment;
+import com.melnodex.module.me.MeFragment;
 import com.melnodex.utils.LoginInfoHolder;
+import com.melnodex.utils.MelnoDexRxEvent;
 import com.tencent.imsdk.ImStandIn;
 
 import io.reactivex.subjects.PublishSubject;
+
+import me.yokeyword.fragmentation.ISupportFragment;
 
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +65,12 @@ public final class AppDriver {
 
     /** Activities launched by this driver in the running test. */
     private static final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /** When the driver last clicked each view, for the buttons' 500 ms click throttle. */
+    private static final Map<View, Long> clickedAt = new WeakHashMap<>();
+
+    /** An 8x8 PNG. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR4nGM4gQMwDC0JAJwulgGh6TLjAAAAAElFTkSuQmCC";
 
     /**
      * Each test's session: the back-end stand-in runs (once per JVM) with fresh data, as does the
@@ -99,12 +123,37 @@ public final class AppDriver {
         return controller.get();
     }
 
-    /** Leaves a saved login of a server account, as a finished log-in does, before launch(). */
-    public static void loggedInAs(String phone, String password) {
-        LoginEntity entity = ApiClient.getApi().login(new ApiParams.Builder()
+    /** Logs a server account in (login/login) and returns the answer; nothing is saved on the device. */
+    public static LoginEntity login(String phone, String password) {
+        return ApiClient.getApi().login(new ApiParams.Builder()
                 .addParameter("phone", phone).addParameter("password", password).getApiParams())
                 .blockingFirst();
-        LoginInfoHolder.newInstance().login(entity);
+    }
+
+    /** Leaves a saved login of a server account, as a finished log-in does, before launch(). */
+    public static void loggedInAs(String phone, String password) {
+        LoginInfoHolder.newInstance().login(login(phone, password));
+    }
+
+    /** Binds the account of token to the seeded boat 浙岱渔01234 (ship/bindFisher) as post, under name. */
+    public static void bindBoat(String token, String post, String name) {
+        ApiClient.getFishingBoatApi().bindFisher(new ApiParams.Builder().addParameter("token", token)
+                .addParameter("fisherName", "浙岱渔01234").addParameter("fisherSign", "BZDY1")
+                .addParameter("post", post).addParameter("name", name).getApiParams()).blockingFirst();
+    }
+
+    /** Publishes a market post (supplyDemand/add): 冰鲜, 元/斤, 100 of weight and stock, until 2099. */
+    public static void postGoods(String token, String type, String seafoodTypeId, String area, String spec, float price) {
+        ApiClient.getSupplyDemandApi().addSupplyDemand(new ApiParams.Builder().addParameter("token", token)
+                .addParameter("type", type).addParameter("seafoodTypeId", seafoodTypeId).addParameter("dealArea", area)
+                .addParameter("way", "冰鲜").addParameter("spec", spec).addParameter("unit", "元/斤")
+                .addParameter("weight", 100).addParameter("stock", "100").addParameter("endTime", "2099-01-01 00:00")
+                .addParameter("images", "/static/news.png").addParameter("price", price).getApiParams()).blockingFirst();
+    }
+
+    /** Writes an 8x8 PNG to file, e.g. for the picture picker stand-in to hand back. */
+    public static void writePng(File file) throws IOException {
+        Files.write(file.toPath(), Base64.getDecoder().decode(PNG));
     }
 
     /** Launches the launcher activity and follows the splash into MainActivity. */
@@ -150,9 +199,47 @@ public final class AppDriver {
         }
     }
 
+    /** waitFor, but each round first moves the main looper's clock tickMillis on, so delayed posts and frames run. */
+    public static void waitForTicking(long tickMillis, BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(tickMillis));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** The screen on top: the last shown fragment of the activity's fragment stack, or null. */
     public static Fragment topFragment(MainActivity activity) {
         return (Fragment) activity.getTopFragment();
+    }
+
+    /** Opens a screen as the app's own buttons do (OpenFragmentEvent) and waits until it is on top. */
+    public static <T extends ISupportFragment> T open(MainActivity main, T screen) {
+        RxBus.send(new MelnoDexRxEvent.OpenFragmentEvent(screen));
+        waitFor(() -> topFragment(main) == screen);
+        return screen;
+    }
+
+    /** Opens the market (GoodsTabsFragment on its supply tab; nothing in the tree routes to it) and returns it. */
+    public static GoodsTabsFragment openMarket(MainActivity main) {
+        GoodsTabsFragment tabs = new GoodsTabsFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(ReleaseType.class.getSimpleName(), ReleaseType.SUPPLY);
+        tabs.setArguments(args);
+        return open(main, tabs);
+    }
+
+    /** Taps the bottom tab 我的 (the Me page's title bar shows the same text, so the tab is found in the tab strip). */
+    public static MeFragment openMeTab(MainActivity main) {
+        MainFragment tabs = (MainFragment) topFragment(main);
+        for (int i = 0; i < tabs.mTabLayout.getTabCount(); i++) {
+            if ("我的".contentEquals(tabs.mTabLayout.getTabAt(i).getText())) {
+                ((ViewGroup) tabs.mTabLayout.getChildAt(0)).getChildAt(i).performClick();
+            }
+        }
+        MeFragment[] me = new MeFragment[1];
+        waitFor(() -> (me[0] = (MeFragment) tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MeFragment).findFirst().orElse(null)) != null && me[0].isSupportVisible());
+        return me[0];
     }
 
     /** The texts of the shown TextViews under root, in layout order. */
@@ -160,6 +247,35 @@ public final class AppDriver {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
+    }
+
+    /** The shown texts of the activity's window, in layout order. */
+    public static List<String> screenTexts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The shown texts of the screen on top, in layout order. */
+    public static List<String> topTexts(MainActivity main) {
+        return texts(topFragment(main).getView());
+    }
+
+    /** topTexts after letting the frames due in the next 100 ms run (layout passes wait for a frame). */
+    public static List<String> laidOutTopTexts(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return topTexts(main);
+    }
+
+    /** The flipper_item texts of a tab's alarm ticker, shown or waiting their turn (none without a ticker). */
+    public static List<String> tickerTexts(Fragment tab) {
+        List<String> texts = new ArrayList<>();
+        ViewGroup flipper = tab.getView().findViewById(R.id.flipper);
+        if (flipper == null) {
+            return texts;
+        }
+        for (int i = 0; i < flipper.getChildCount(); i++) {
+            texts.add(((TextView) flipper.getChildAt(i).findViewById(R.id.flipper_item)).getText().toString());
+        }
+        return texts;
     }
 
     private static void collect(View v, List<String> out) {
@@ -197,14 +313,117 @@ public final class AppDriver {
 
     /** Clicks the shown view with that text (or its nearest clickable parent) and lets the app run. */
     public static void tap(Activity activity, String text) {
-        View view = viewWithText(activity.getWindow().getDecorView(), text);
+        tapIn(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the shown view under root with that text (or its nearest clickable parent) and lets the app run. */
+    public static void tapIn(View root, String text) {
+        click(clickable(root, text));
+    }
+
+    /** tap, not within 600 ms of the driver's last click on that view: a throttled button drops clicks within 500 ms. */
+    public static void tapThrottled(Activity activity, String text) {
+        View view = clickable(activity.getWindow().getDecorView(), text);
+        waitOutThrottle(view);
+        click(view);
+    }
+
+    /** Taps again and again until a screen of that type is on top (an entry that opens once an answer has come). */
+    public static void tapUntilOnTop(MainActivity main, String text, Class<?> screen) {
+        waitFor(() -> {
+            tap(main, text);
+            return screen.isInstance(topFragment(main));
+        });
+    }
+
+    /** Clicks the view with that id on the screen on top (say, a button whose text the title shows too) and lets the app run. */
+    public static void click(MainActivity main, int id) {
+        click(topFragment(main).getView().findViewById(id));
+    }
+
+    /** click, not within 600 ms of the driver's last click on that view (see tapThrottled). */
+    public static void clickThrottled(MainActivity main, int id) {
+        View view = topFragment(main).getView().findViewById(id);
+        waitOutThrottle(view);
+        click(view);
+    }
+
+    /** The EditText with that id on the screen on top. */
+    public static EditText field(MainActivity main, int id) {
+        return topFragment(main).getView().findViewById(id);
+    }
+
+    /** On the sign-up form (RegisterFragment): types the phone, gets the SMS code and types it, the password and its repeat. */
+    public static void fillSignUp(MainActivity main, String phone, String password, String confirm) {
+        field(main, R.id.et_phone).setText(phone);
+        click(main, R.id.btn_get_code);
+        TextView getCode = topFragment(main).getView().findViewById(R.id.btn_get_code);
+        waitFor(() -> !getCode.isEnabled());
+        field(main, R.id.et_code).setText(Server.lastSmsCode(phone));
+        field(main, R.id.et_password).setText(password);
+        field(main, R.id.et_confirm_password).setText(confirm);
+    }
+
+    /** The latest dialog, which must be showing. */
+    public static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog is showing");
+        }
+        return dialog;
+    }
+
+    /** The texts the showing dialog shows. */
+    public static List<String> dialogTexts() {
+        return texts(latestDialog().getWindow().getDecorView());
+    }
+
+    /** Clicks the shown view with that text in the showing dialog (or its nearest clickable parent) and lets the app run. */
+    public static void tapInDialog(String text) {
+        tapIn(latestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Types text into the showing input dialog (et_content), confirms it (tv_sure) and lets the app run. */
+    public static void answerInputDialog(String text) {
+        Dialog dialog = latestDialog();
+        ((EditText) dialog.findViewById(R.id.et_content)).setText(text);
+        click(dialog.findViewById(R.id.tv_sure));
+    }
+
+    /** Runs the action from a fresh start of toasts, waits for the toast it leads to and returns its text. */
+    public static String toastAfter(Runnable action) {
+        ShadowToast.reset();
+        action.run();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static View clickable(View root, String text) {
+        View view = viewWithText(root, text);
         if (view == null) {
-            throw new AssertionError("no shown view with text " + text + " in " + texts(activity.getWindow().getDecorView()));
+            throw new AssertionError("no shown view with text " + text + " in " + texts(root));
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        return view;
+    }
+
+    private static void click(View view) {
+        clickedAt.put(view, System.currentTimeMillis());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitOutThrottle(View view) {
+        Long last = clickedAt.get(view);
+        if (last == null) {
+            return;
+        }
+        try {
+            Thread.sleep(Math.max(0, last + 600 - System.currentTimeMillis()));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -26,11 +26,11 @@ public class StartApp {
     public void start() throws Exception {
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment
-                && AppDriver.texts(main.getWindow().getDecorView()).contains("我的"));
+                && AppDriver.screenTexts(main).contains("我的"));
         Fragment top = AppDriver.topFragment(main);
         System.out.println("activity: " + main.getClass().getName());
         System.out.println("fragment: " + top.getClass().getName());
-        System.out.println("shows: " + AppDriver.texts(main.getWindow().getDecorView()));
+        System.out.println("shows: " + AppDriver.screenTexts(main));
         assertTrue(top instanceof MainFragment);
     }
 }

@@ -49,14 +49,6 @@ public class RxGalleryFinal {
         return this;
     }
 
-    public RxGalleryFinal hideCamera() {
-        return this;
-    }
-
-    public RxGalleryFinal gif(boolean enabled) {
-        return this;
-    }
-
     public RxGalleryFinal maxSize(int maxSize) {
         mMaxSize = maxSize;
         return this;

@@ -1,7 +1,7 @@
 // Stand-in for the Baidu Location SDK (not served by any registry): a "device" that reports the position of the
 // settings -Dbaidu.location.lat, -Dbaidu.location.lng and -Dbaidu.location.address (defaults: a point in the sea
-// off Zhoushan), read at each fix and delivered on the main looper: once after start() (and after each
-// requestLocation()), then every scan span while started if the span is 1000 ms or more.
+// off Zhoushan), read at each fix and delivered on the main looper: once after start(), then every scan span
+// while started if the span is 1000 ms or more.
 package com.baidu.location;
 
 import android.content.Context;
@@ -59,23 +59,5 @@ public class LocationClient {
             mStarted = true;
             mHandler.post(mFix);
         }
-    }
-
-    public void stop() {
-        mStarted = false;
-        mHandler.removeCallbacks(mFix);
-    }
-
-    public boolean isStarted() {
-        return mStarted;
-    }
-
-    public int requestLocation() {
-        if (!mStarted) {
-            return 1;
-        }
-        mHandler.removeCallbacks(mFix);
-        mHandler.post(mFix);
-        return 0;
     }
 }

@@ -11,11 +11,6 @@ import android.widget.ViewFlipper;
 import java.util.List;
 
 public class MarqueeView<T extends View, E> extends ViewFlipper {
-
-    public MarqueeView(Context context) {
-        this(context, null);
-    }
-
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFlipInterval(3000);

@@ -50,7 +50,7 @@ public final class ImStandIn {
         if (g == null) return;
         List<TIMMessage> notify = new ArrayList<>();
         for (String member : g.members.keySet()) {
-            ImStore.system(member, TIMGroupSystemElemType.TIM_GROUP_SYSTEM_DELETE_GROUP_TYPE, groupId, g.owner, notify);
+            ImStore.system(member, TIMGroupSystemElemType.TIM_GROUP_SYSTEM_DELETE_GROUP_TYPE, groupId, notify);
         }
         ImStore.dispatch(notify);
     }

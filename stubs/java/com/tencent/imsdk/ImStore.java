@@ -31,7 +31,6 @@ final class ImStore {
 
     static final class Group {
         String id;
-        String type;
         String name;
         String notification = "";
         String owner;
@@ -162,15 +161,15 @@ final class ImStore {
         dispatch(notify);
     }
 
-    static void system(String owner, TIMGroupSystemElemType subtype, String groupId, String opUser, List<TIMMessage> notify) {
+    static void system(String owner, TIMGroupSystemElemType subtype, String groupId, List<TIMMessage> notify) {
         TIMMessage m = stamp(new TIMMessage(), "");
-        m.addElement(new TIMGroupSystemElem(subtype, groupId, opUser));
+        m.addElement(new TIMGroupSystemElem(subtype, groupId));
         place(owner, TIMConversationType.System, "", m, notify);
     }
 
     static void renameTip(Group g, String opUser, List<TIMMessage> notify) {
         TIMMessage src = stamp(new TIMMessage(), "");
-        src.addElement(new TIMGroupTipsElem(TIMGroupTipsType.ModifyGroupInfo, g.id, g.name, opUser));
+        src.addElement(new TIMGroupTipsElem(g.name, opUser));
         for (String member : g.members.keySet()) {
             place(member, TIMConversationType.Group, g.id, copy(src), notify);
         }

@@ -40,7 +40,6 @@ public class TIMGroupManager {
         }
         ImStore.Group g = new ImStore.Group();
         g.id = "@TGS#" + (++ImStore.groupSeq);
-        g.type = param.type;
         g.name = param.name;
         g.owner = me;
         TIMGroupMemberInfo owner = new TIMGroupMemberInfo(me);
@@ -61,7 +60,7 @@ public class TIMGroupManager {
         ImStore.user(id);
         g.members.put(id, new TIMGroupMemberInfo(id));
         ImStore.conv(id, TIMConversationType.Group, g.id, true);
-        ImStore.system(id, TIMGroupSystemElemType.TIM_GROUP_SYSTEM_INVITED_TO_GROUP_TYPE, g.id, opUser, notify);
+        ImStore.system(id, TIMGroupSystemElemType.TIM_GROUP_SYSTEM_INVITED_TO_GROUP_TYPE, g.id, notify);
         return true;
     }
 
@@ -102,9 +101,9 @@ public class TIMGroupManager {
         g.members.remove(me);
         if (g.members.isEmpty()) ImStore.groups.remove(groupId);
         List<TIMMessage> notify = new ArrayList<>();
-        ImStore.system(me, TIMGroupSystemElemType.TIM_GROUP_SYSTEM_QUIT_GROUP_TYPE, groupId, me, notify);
+        ImStore.system(me, TIMGroupSystemElemType.TIM_GROUP_SYSTEM_QUIT_GROUP_TYPE, groupId, notify);
         for (String member : g.members.keySet()) {
-            ImStore.system(member, TIMGroupSystemElemType.TIM_GROUP_SYSTEM_QUIT_GROUP_TYPE, groupId, me, notify);
+            ImStore.system(member, TIMGroupSystemElemType.TIM_GROUP_SYSTEM_QUIT_GROUP_TYPE, groupId, notify);
         }
         ImStore.ok(cb);
         ImStore.dispatch(notify);
@@ -141,7 +140,7 @@ public class TIMGroupManager {
         List<TIMGroupMemberResult> out = new ArrayList<>();
         for (String id : identifiers) {
             if (!id.equals(g.owner) && g.members.remove(id) != null) {
-                ImStore.system(id, TIMGroupSystemElemType.TIM_GROUP_SYSTEM_KICK_OFF_FROM_GROUP_TYPE, groupId, g.owner, notify);
+                ImStore.system(id, TIMGroupSystemElemType.TIM_GROUP_SYSTEM_KICK_OFF_FROM_GROUP_TYPE, groupId, notify);
                 out.add(new TIMGroupMemberResult(id));
             }
         }
@@ -158,7 +157,7 @@ public class TIMGroupManager {
                 ImStore.err(cb, code, ImStore.desc(code));
                 return;
             }
-            out.add(new TIMGroupDetailInfoResult(g.id, g.name, g.notification));
+            out.add(new TIMGroupDetailInfoResult(g.name, g.notification));
         }
         ImStore.ok(cb, out);
     }

@@ -3,24 +3,12 @@
 package com.tencent.imsdk;
 
 public class TIMGroupTipsElem extends TIMElem {
-    private final TIMGroupTipsType tipsType;
-    private final String groupId;
     private final String groupName;
     private final String opUser;
 
-    TIMGroupTipsElem(TIMGroupTipsType tipsType, String groupId, String groupName, String opUser) {
-        this.tipsType = tipsType;
-        this.groupId = groupId;
+    TIMGroupTipsElem(String groupName, String opUser) {
         this.groupName = groupName;
         this.opUser = opUser;
-    }
-
-    public TIMGroupTipsType getTipsType() {
-        return tipsType;
-    }
-
-    public String getGroupId() {
-        return groupId;
     }
 
     public String getGroupName() {

@@ -50,10 +50,6 @@ public class TIMMessage {
         return status;
     }
 
-    public String getMsgId() {
-        return msgId;
-    }
-
     /** Deletes this copy from its conversation. */
     public boolean remove() {
         ImStore.Conv c = owner == null ? null : ImStore.conv(owner, convType, peer, false);

@@ -44,10 +44,6 @@ public class ShareAction {
         return this;
     }
 
-    public void open() {
-        open(new ShareBoardConfig());
-    }
-
     public void open(ShareBoardConfig config) {
         String[] names = new String[mDisplayList.length];
         for (int i = 0; i < names.length; i++) {

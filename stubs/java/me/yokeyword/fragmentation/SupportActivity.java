@@ -6,8 +6,6 @@ package me.yokeyword.fragmentation;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 
-import me.yokeyword.fragmentation.anim.FragmentAnimator;
-
 public class SupportActivity extends AppCompatActivity {
 
     /** Puts the first page in the container (it is not on the back stack). */
@@ -17,10 +15,6 @@ public class SupportActivity extends AppCompatActivity {
 
     public ISupportFragment getTopFragment() {
         return SupportHelper.getTopFragment(getSupportFragmentManager());
-    }
-
-    public FragmentAnimator onCreateFragmentAnimator() {
-        return new FragmentAnimator();
     }
 
     @Override

@@ -151,21 +151,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     /************************ navigation ************************/
 
-    /** Puts a page in a container of this fragment's child manager, as its root (no back stack). */
-    public void loadRootFragment(int containerId, ISupportFragment toFragment) {
-        SupportHelper.loadRoot(getChildFragmentManager(), containerId, toFragment);
-    }
-
-    /** Puts several root pages in one child container; only the one at showPosition is shown. */
-    public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... toFragments) {
-        SupportHelper.loadMultipleRoot(getChildFragmentManager(), containerId, showPosition, toFragments);
-    }
-
-    /** Shows one child page and hides another (no back stack). */
-    public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
-        SupportHelper.showHide(getChildFragmentManager(), showFragment, hideFragment);
-    }
-
     /**
      * Opens a page above the top page of the container this fragment (or, for a ViewPager page, its
      * nearest parent page) lives in; the top page is hidden until the new one pops.

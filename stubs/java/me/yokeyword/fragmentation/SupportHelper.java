@@ -117,28 +117,6 @@ public final class SupportHelper {
         execute(fm);
     }
 
-    static void loadMultipleRoot(FragmentManager fm, int containerId, int showPosition, ISupportFragment... fragments) {
-        FragmentTransaction ft = fm.beginTransaction();
-        for (int i = 0; i < fragments.length; i++) {
-            Fragment to = (Fragment) fragments[i];
-            ft.add(containerId, to, prepare(to, containerId));
-            if (i != showPosition) {
-                ft.hide(to);
-            }
-        }
-        ft.commitAllowingStateLoss();
-        execute(fm);
-    }
-
-    static void showHide(FragmentManager fm, ISupportFragment show, ISupportFragment hide) {
-        FragmentTransaction ft = fm.beginTransaction().show((Fragment) show);
-        if (hide != null && hide != show) {
-            ft.hide((Fragment) hide);
-        }
-        ft.commitAllowingStateLoss();
-        execute(fm);
-    }
-
     /** Adds the page to the container on the back stack, hiding hideFragment (if any) until it pops. */
     static void start(FragmentManager fm, int containerId, ISupportFragment toFragment, Fragment hideFragment) {
         Fragment to = (Fragment) toFragment;

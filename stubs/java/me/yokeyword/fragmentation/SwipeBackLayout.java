@@ -21,18 +21,10 @@ public class SwipeBackLayout extends FrameLayout {
         mEnable = enable;
     }
 
-    public boolean isEnableGesture() {
-        return mEnable;
-    }
-
     public void addSwipeListener(OnSwipeListener listener) {
         if (!mListeners.contains(listener)) {
             mListeners.add(listener);
         }
-    }
-
-    public void removeSwipeListener(OnSwipeListener listener) {
-        mListeners.remove(listener);
     }
 
     public interface OnSwipeListener {

@@ -1,17 +1,13 @@
 // Stand-in for easypermissions of the support-library era (pub.devrel; the served 3.x needs AndroidX):
-// checks the real grant state, asks the system through the activity or fragment, and sorts the
-// answer into PermissionCallbacks. The rationale text is not shown; the system request goes out directly.
+// checks the real grant state and sorts a permission answer into PermissionCallbacks.
 package pub.devrel.easypermissions;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class EasyPermissions {
@@ -29,28 +25,6 @@ public class EasyPermissions {
             }
         }
         return true;
-    }
-
-    public static void requestPermissions(Activity host, String rationale, int requestCode, String... perms) {
-        if (hasPermissions(host, perms)) {
-            notifyAlreadyGranted(host, requestCode, perms);
-            return;
-        }
-        ActivityCompat.requestPermissions(host, perms, requestCode);
-    }
-
-    public static void requestPermissions(Fragment host, String rationale, int requestCode, String... perms) {
-        if (hasPermissions(host.getContext(), perms)) {
-            notifyAlreadyGranted(host, requestCode, perms);
-            return;
-        }
-        host.requestPermissions(perms, requestCode);
-    }
-
-    private static void notifyAlreadyGranted(Object host, int requestCode, String[] perms) {
-        int[] grantResults = new int[perms.length];
-        Arrays.fill(grantResults, PackageManager.PERMISSION_GRANTED);
-        onRequestPermissionsResult(requestCode, perms, grantResults, host);
     }
 
     /** Sorts the answer into granted and denied and tells every receiver that is a PermissionCallbacks. */
@@ -75,24 +49,5 @@ public class EasyPermissions {
                 }
             }
         }
-    }
-
-    /** True if one of these denied permissions was denied with "don't ask again" (no rationale to show). */
-    public static boolean somePermissionPermanentlyDenied(Activity host, List<String> deniedPerms) {
-        for (String perm : deniedPerms) {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(host, perm)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public static boolean somePermissionPermanentlyDenied(Fragment host, List<String> deniedPerms) {
-        for (String perm : deniedPerms) {
-            if (!host.shouldShowRequestPermissionRationale(perm)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

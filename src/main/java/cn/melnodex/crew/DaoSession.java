@@ -32,10 +32,6 @@ public class DaoSession extends AbstractDaoSession {
 
         registerDao(JPNoticeBean.class, jPNoticeBeanDao);
     }
-    
-    public void clear() {
-        jPNoticeBeanDaoConfig.clearIdentityScope();
-    }
 
     public JPNoticeBeanDao getJPNoticeBeanDao() {
         return jPNoticeBeanDao;

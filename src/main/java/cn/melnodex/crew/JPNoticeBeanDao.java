@@ -28,11 +28,6 @@ public class JPNoticeBeanDao extends AbstractDao<JPNoticeBean, Long> {
         public final static Property NotificationContent = new Property(2, String.class, "notificationContent", false, "NOTIFICATION_CONTENT");
     }
 
-
-    public JPNoticeBeanDao(DaoConfig config) {
-        super(config);
-    }
-
     public JPNoticeBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

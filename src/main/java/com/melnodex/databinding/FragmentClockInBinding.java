@@ -1,20 +1,15 @@
 package com.melnodex.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
-import com.melnodex.R;
 
 /**
  * Typed view references for R.layout.fragment_clock_in. The fields are final and set once.
@@ -65,32 +60,5 @@ public abstract class FragmentClockInBinding extends ViewDataBinding {
         this.tvName = tvName;
         this.tvTime = tvTime;
         this.tvTopTime = tvTopTime;
-    }
-    @NonNull
-    public static FragmentClockInBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FragmentClockInBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentClockInBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_clock_in, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static FragmentClockInBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FragmentClockInBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable DataBindingComponent bindingComponent) {
-        // Inflates detached; the caller adds the returned root itself.
-        return (FragmentClockInBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_clock_in, null, false, bindingComponent);
-    }
-    public static FragmentClockInBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    public static FragmentClockInBinding bind(@NonNull View view,
-        @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentClockInBinding)bind(bindingComponent, view, R.layout.fragment_clock_in);
     }
 }

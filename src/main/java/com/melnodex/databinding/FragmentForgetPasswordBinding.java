@@ -1,17 +1,12 @@
 package com.melnodex.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatEditText;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.melnodex.R;
 import com.melnodex.base.widget.PasswordToggleEditText;
 import com.wiao.superview.SuperButton;
 
@@ -48,41 +43,5 @@ public abstract class FragmentForgetPasswordBinding extends ViewDataBinding {
         this.etConfirmPassword = etConfirmPassword;
         this.etPassword = etPassword;
         this.etPhone = etPhone;
-    }
-
-    @NonNull
-    public static FragmentForgetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentForgetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentForgetPasswordBinding) DataBindingUtil
-                .<FragmentForgetPasswordBinding>inflate(inflater, R.layout.fragment_forget_password, root,
-                        attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentForgetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentForgetPasswordBinding) DataBindingUtil
-                .<FragmentForgetPasswordBinding>inflate(inflater, R.layout.fragment_forget_password, null, false,
-                        bindingComponent);
-    }
-
-    public static FragmentForgetPasswordBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentForgetPasswordBinding bind(@NonNull View view,
-            @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentForgetPasswordBinding) bind(bindingComponent, view, R.layout.fragment_forget_password);
     }
 }

@@ -1,18 +1,12 @@
 package com.melnodex.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import com.melnodex.R;
 
 /**
  * Typed view references for R.layout.fragment_goods_details. The fields are final and set once.
@@ -109,41 +103,5 @@ public abstract class FragmentGoodsDetailsBinding extends ViewDataBinding {
         this.tvUnit = tvUnit;
         this.tvWay = tvWay;
         this.tvWeight = tvWeight;
-    }
-
-    @NonNull
-    public static FragmentGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentGoodsDetailsBinding) DataBindingUtil
-                .<FragmentGoodsDetailsBinding>inflate(inflater, R.layout.fragment_goods_details, root,
-                        attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentGoodsDetailsBinding) DataBindingUtil
-                .<FragmentGoodsDetailsBinding>inflate(inflater, R.layout.fragment_goods_details, null, false,
-                        bindingComponent);
-    }
-
-    public static FragmentGoodsDetailsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentGoodsDetailsBinding bind(@NonNull View view,
-            @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentGoodsDetailsBinding) bind(bindingComponent, view, R.layout.fragment_goods_details);
     }
 }

@@ -1,19 +1,14 @@
 package com.melnodex.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatEditText;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.melnodex.R;
 import com.melnodex.base.widget.PasswordToggleEditText;
 import com.wiao.superview.SuperButton;
 
@@ -71,39 +66,5 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
         this.llMsgCode = llMsgCode;
         this.tvForgetPassword = tvForgetPassword;
         this.tvSwitchLoginType = tvSwitchLoginType;
-    }
-
-    @NonNull
-    public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLoginBinding) DataBindingUtil
-                .<FragmentLoginBinding>inflate(inflater, R.layout.fragment_login, root, attachToRoot,
-                        bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLoginBinding) DataBindingUtil
-                .<FragmentLoginBinding>inflate(inflater, R.layout.fragment_login, null, false, bindingComponent);
-    }
-
-    public static FragmentLoginBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentLoginBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLoginBinding) bind(bindingComponent, view, R.layout.fragment_login);
     }
 }

@@ -1,17 +1,12 @@
 package com.melnodex.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.wiao.superview.SuperTextLayout;
-import com.melnodex.R;
 
 /**
  * Typed view references for R.layout.fragment_setting. The fields are final and set once.
@@ -56,36 +51,5 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
         this.tlVersionUpdate = tlVersionUpdate;
         this.tvLogout = tvLogout;
         this.viewTest = viewTest;
-    }
-
-    @NonNull
-    public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component registered with DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentSettingBinding) DataBindingUtil.<FragmentSettingBinding>inflate(inflater, R.layout.fragment_setting, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        // Inflates detached; the caller adds the returned root itself.
-        return (FragmentSettingBinding) DataBindingUtil.<FragmentSettingBinding>inflate(inflater, R.layout.fragment_setting, null, false, bindingComponent);
-    }
-
-    public static FragmentSettingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentSettingBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // The view is expected to be the root of a fragment_setting inflation.
-        return (FragmentSettingBinding) bind(bindingComponent, view, R.layout.fragment_setting);
     }
 }

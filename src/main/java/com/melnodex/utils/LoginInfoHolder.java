@@ -26,7 +26,6 @@ public class LoginInfoHolder {
     private SharedPreferences mPrefs;
     private String mToken;
     private UserEntity mUser;
-    private MyLatLng mLatLng;
 
     private LoginInfoHolder() {
     }
@@ -48,7 +47,6 @@ public class LoginInfoHolder {
         mPrefs = AppManager.getApp().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         mToken = mPrefs.getString(KEY_TOKEN, "");
         mUser = fromJson(mPrefs.getString(KEY_USER, null), UserEntity.class);
-        mLatLng = fromJson(mPrefs.getString(KEY_LAT_LNG, null), MyLatLng.class);
     }
 
     private <T> T fromJson(String json, Class<T> cls) {
@@ -117,12 +115,7 @@ public class LoginInfoHolder {
         mPrefs.edit().putString(KEY_BASE_URL, baseUrl).apply();
     }
 
-    public MyLatLng getLatLng() {
-        return mLatLng;
-    }
-
     public synchronized void setLatLng(MyLatLng latLng) {
-        mLatLng = latLng;
         if (latLng == null) {
             mPrefs.edit().remove(KEY_LAT_LNG).apply();
         } else {

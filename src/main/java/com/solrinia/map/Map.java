@@ -5,13 +5,9 @@ import android.view.View;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.InfoWindow;
-import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
-import com.solrinia.map.listener.OnMapStatusChangeCallBack;
-import com.solrinia.map.listener.OnMarkerClickListener;
 
 /**
  * 地图（对百度地图的封装）
@@ -87,41 +83,5 @@ public class Map {
         float[] results = new float[1];
         Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, results);
         return results[0];
-    }
-
-    public void setOnMarkerClickListener(final OnMarkerClickListener listener) {
-        if (listener == null) {
-            mBaiduMap.setOnMarkerClickListener(null);
-            return;
-        }
-        mBaiduMap.setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
-            @Override
-            public boolean onMarkerClick(Marker marker) {
-                return listener.onMarkerClick(new MyMarker(Map.this, marker));
-            }
-        });
-    }
-
-    public void setOnMapStatusChangeCallBack(final OnMapStatusChangeCallBack callBack) {
-        if (callBack == null) {
-            mBaiduMap.setOnMapStatusChangeListener(null);
-            return;
-        }
-        mBaiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
-            @Override
-            public void onMapStatusChangeStart(MapStatus status) {
-                callBack.onMapStatusChangeStart(new MapChange(status));
-            }
-
-            @Override
-            public void onMapStatusChange(MapStatus status) {
-                callBack.onMapStatusChange(new MapChange(status));
-            }
-
-            @Override
-            public void onMapStatusChangeFinish(MapStatus status) {
-                callBack.onMapStatusChangeFinish(new MapChange(status));
-            }
-        });
     }
 }

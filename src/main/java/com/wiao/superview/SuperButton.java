@@ -8,11 +8,6 @@ import android.util.AttributeSet;
  * 按钮：不可用时半透明显示
  */
 public class SuperButton extends AppCompatButton {
-
-    public SuperButton(Context context) {
-        this(context, null);
-    }
-
     public SuperButton(Context context, AttributeSet attrs) {
         this(context, attrs, android.support.v7.appcompat.R.attr.buttonStyle);
     }

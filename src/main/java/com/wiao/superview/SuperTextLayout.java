@@ -23,10 +23,6 @@ public class SuperTextLayout extends LinearLayout {
     private final TextView mRightTextView;
     private final ImageView mRightImageView;
 
-    public SuperTextLayout(Context context) {
-        this(context, null);
-    }
-
     public SuperTextLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -110,14 +106,6 @@ public class SuperTextLayout extends LinearLayout {
 
     public void setRightImageViewClickListener(View.OnClickListener listener) {
         mRightImageView.setOnClickListener(listener);
-    }
-
-    public TextView getLeftTextView() {
-        return mLeftTextView;
-    }
-
-    public TextView getRightTextView() {
-        return mRightTextView;
     }
 
     public ImageView getRightImageView() {

@@ -3,12 +3,8 @@ package com.melnodex.alarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.melnodex.App;
 import com.melnodex.AppDriver;
@@ -33,7 +29,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -51,25 +46,13 @@ public class AlarmNoticesTest {
     /** Logs in 13800000001, binds the boat 浙岱渔01234 on the server, launches and opens the Home service. */
     private MainActivity openHomeService(String service, Class<?> screen) throws Exception {
         AppDriver.loggedInAs("13800000001", "123456");
-        ApiClient.getFishingBoatApi().bindFisher(new ApiParams.Builder()
-                .addParameter("token", LoginInfoHolder.newInstance().token())
-                .addParameter("fisherName", "浙岱渔01234").addParameter("fisherSign", "BZDY1")
-                .addParameter("post", "船长").addParameter("name", "王海").getApiParams()).blockingFirst();
+        AppDriver.bindBoat(LoginInfoHolder.newInstance().token(), "船长", "王海");
         App.setBaseJPNoticeBeanList(new ArrayList<>()); // the ticker's list outlives a test
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.viewWithText(main.getWindow().getDecorView(), service) != null);
         // The bound-boat answer arrives from the server: tap again until it has.
-        AppDriver.waitFor(() -> {
-            AppDriver.tap(main, service);
-            return screen.isInstance(AppDriver.topFragment(main));
-        });
+        AppDriver.tapUntilOnTop(main, service, screen);
         return main;
-    }
-
-    /** The shown texts of the screen on top, after letting due frames (layout passes) run. */
-    private static List<String> topTexts(MainActivity main) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return AppDriver.texts(AppDriver.topFragment(main).getView());
     }
 
     @Test
@@ -79,8 +62,8 @@ public class AlarmNoticesTest {
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof AbnormalNoticeListFragment);
         AbnormalNoticeListFragment list = (AbnormalNoticeListFragment) AppDriver.topFragment(main);
         // The bound boat's two camera alarms, newest first; the other boat's stays out.
-        AppDriver.waitFor(() -> topTexts(main).containsAll(Arrays.asList("人员离岗", "驾驶舱摄像头报警", "未穿救生衣")));
-        assertFalse(topTexts(main).contains("摄像头遮挡"));
+        AppDriver.waitFor(() -> AppDriver.laidOutTopTexts(main).containsAll(Arrays.asList("人员离岗", "驾驶舱摄像头报警", "未穿救生衣")));
+        assertFalse(AppDriver.laidOutTopTexts(main).contains("摄像头遮挡"));
 
         // Pulling up asks for page 2, which is empty: the rows stay and paging ends.
         SmartRefreshLayout refresh = list.getView().findViewById(R.id.refresh_layout);
@@ -91,8 +74,8 @@ public class AlarmNoticesTest {
 
         AppDriver.tap(main, "人员离岗");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof AbnormalNoticeDetailsFragment);
-        AppDriver.waitFor(() -> topTexts(main).contains("报警原因: 驾驶舱无人值守超过10分钟"));
-        assertTrue(topTexts(main).containsAll(Arrays.asList("异常报警详情", "驾驶舱摄像头", "浙岱渔01234", "人员离岗")));
+        AppDriver.waitFor(() -> AppDriver.laidOutTopTexts(main).contains("报警原因: 驾驶舱无人值守超过10分钟"));
+        assertTrue(AppDriver.laidOutTopTexts(main).containsAll(Arrays.asList("异常报警详情", "驾驶舱摄像头", "浙岱渔01234", "人员离岗")));
 
         // The server now holds it as read, and the ticker was fetched again: the unread ones left.
         List<BaseJPNoticeBean> onServer = ApiClient.getUserApi().getExceptionAlarmList(new ApiParams.Builder()
@@ -103,29 +86,19 @@ public class AlarmNoticesTest {
         Fragment home = tabs.getChildFragmentManager().getFragments().get(0);
         assertTrue(home instanceof HomeFragment);
         List<String> unread = Arrays.asList("浙岱渔01234 船员张三发出紧急求救", "附近渔船浙象渔00321 船员陈五发出紧急求救，请注意救援");
-        AppDriver.waitFor(() -> unread.equals(tickerTexts(home)));
+        AppDriver.waitFor(() -> unread.equals(AppDriver.tickerTexts(home)));
     }
 
     @Test
     public void lifeSavingAlarmsListAndDetail() throws Exception {
         MainActivity main = openHomeService("海上救生", LifeSavingNoticeListFragment.class);
         // The bound boat's alarm and the one of no boat; the other boat's stays out.
-        AppDriver.waitFor(() -> topTexts(main).containsAll(Arrays.asList("报警船员:张三", "报警船员:陈五")));
-        assertFalse(topTexts(main).contains("报警船员:林四"));
+        AppDriver.waitFor(() -> AppDriver.laidOutTopTexts(main).containsAll(Arrays.asList("报警船员:张三", "报警船员:陈五")));
+        assertFalse(AppDriver.laidOutTopTexts(main).contains("报警船员:林四"));
 
         AppDriver.tap(main, "报警船员:张三");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof LifeSavingDetailsFragment);
-        AppDriver.waitFor(() -> topTexts(main).contains("东海 北纬30.1° 东经122.5°"));
-        assertTrue(topTexts(main).containsAll(Arrays.asList("救生报警详情", "张三", "浙岱渔01234")));
-    }
-
-    /** The flipper_item texts of a tab's ticker, shown or waiting their turn. */
-    private static List<String> tickerTexts(Fragment tab) {
-        List<String> texts = new ArrayList<>();
-        ViewGroup flipper = tab.getView().findViewById(R.id.flipper);
-        for (int i = 0; i < flipper.getChildCount(); i++) {
-            texts.add(((TextView) flipper.getChildAt(i).findViewById(R.id.flipper_item)).getText().toString());
-        }
-        return texts;
+        AppDriver.waitFor(() -> AppDriver.laidOutTopTexts(main).contains("东海 北纬30.1° 东经122.5°"));
+        assertTrue(AppDriver.laidOutTopTexts(main).containsAll(Arrays.asList("救生报警详情", "张三", "浙岱渔01234")));
     }
 }

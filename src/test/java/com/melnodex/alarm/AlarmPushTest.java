@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,9 +64,6 @@ public class AlarmPushTest {
                 "cn.jpush.android.EXTRA", "{\"type\":\"danger\"}");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof LifeSavingNoticeListFragment);
         // It lists the alarms the server holds for this user (here the one of no boat).
-        AppDriver.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return AppDriver.texts(AppDriver.topFragment(main).getView()).contains("报警船员:陈五");
-        });
+        AppDriver.waitFor(() -> AppDriver.laidOutTopTexts(main).contains("报警船员:陈五"));
     }
 }

@@ -36,9 +36,7 @@ public class LoginInfoHolderTest {
 
     @Test
     public void aLoginIsKeptBetweenStartsUntilLogout() throws Exception {
-        LoginEntity entity = ApiClient.getApi().login(new ApiParams.Builder()
-                .addParameter("phone", "13800000001").addParameter("password", "123456").getApiParams())
-                .blockingFirst();
+        LoginEntity entity = AppDriver.login("13800000001", "123456");
         LoginInfoHolder.newInstance().login(entity);
 
         LoginInfoHolder next = restart();

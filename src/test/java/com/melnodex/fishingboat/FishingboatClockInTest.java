@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,24 +56,19 @@ public class FishingboatClockInTest {
     public void theMapShowsTheBoatAndTheDaysClockInsAndAnAdjustedClockInIsRecorded() throws Exception {
         AppDriver.loggedInAs("13800000001", "123456");
         String token = LoginInfoHolder.newInstance().token();
-        ApiClient.getFishingBoatApi().bindFisher(new ApiParams.Builder().addParameter("token", token)
-                .addParameter("fisherName", "浙岱渔01234").addParameter("fisherSign", "BZDY1")
-                .addParameter("post", "大副").addParameter("name", "王五").getApiParams()).blockingFirst();
+        AppDriver.bindBoat(token, "大副", "王五");
         ApiClient.getFishingBoatApi().manualClock(new ApiParams.Builder().addParameter("token", token)
                 .addParameter("longitude", "122.3").addParameter("latitude", "30.1")
                 .addParameter("remark", "起网").getApiParams()).blockingFirst();
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
         // The home screen learns of the bound boat from the server before its menu lets the user in.
-        AppDriver.waitFor(() -> {
-            AppDriver.tap(main, "渔船打卡");
-            return AppDriver.topFragment(main) instanceof ClockInFragment;
-        });
+        AppDriver.tapUntilOnTop(main, "渔船打卡", ClockInFragment.class);
 
         // The boat's position (its last clock-in) is my marker; the day's clock-in is a record marker.
         View page = AppDriver.topFragment(main).getView();
         BaiduMap map = ((MapView) page.findViewById(R.id.map_view)).getMap();
-        AppDriver.waitFor(() -> settled() && records(map).size() == 1 && mine(map) != null);
+        AppDriver.waitForTicking(200, () -> records(map).size() == 1 && mine(map) != null);
         assertEquals(30.1, mine(map).getPosition().latitude, 1e-9);
         assertEquals(122.3, mine(map).getPosition().longitude, 1e-9);
         assertEquals("东经：122.300000度 - 北纬：30.100000度", text(page, R.id.tv_ll));
@@ -109,14 +103,14 @@ public class FishingboatClockInTest {
         assertEquals(30.2, held.get(1).getLat(), 1e-9);
         assertEquals(122.4, held.get(1).getLng(), 1e-9);
         assertEquals("补网", held.get(1).getRemark());
-        AppDriver.waitFor(() -> settled() && records(map).size() == 2 && polyline(map) != null);
+        AppDriver.waitForTicking(200, () -> records(map).size() == 2 && polyline(map) != null);
         ok.dismiss();
 
         // A record marker opens that clock-in.
         ((BaiduMap.OnMarkerClickListener) listener(map, "mMarkerClickListener")).onMarkerClick(records(map).get(0));
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof FishingClocklnListFragment
-                && AppDriver.texts(AppDriver.topFragment(main).getView()).contains("备注: 起网"));
-        List<String> texts = AppDriver.texts(AppDriver.topFragment(main).getView());
+                && AppDriver.topTexts(main).contains("备注: 起网"));
+        List<String> texts = AppDriver.topTexts(main);
         assertTrue(texts.toString(), texts.contains("王船长") && texts.contains("东经：122.300000度 - 北纬：30.100000度"));
     }
 
@@ -128,12 +122,6 @@ public class FishingboatClockInTest {
             }
         }
         return null;
-    }
-
-    /** Lets the app's short delayed tasks (the map's 10 ms redraw) run. */
-    private static boolean settled() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        return true;
     }
 
     private static String text(View page, int id) {

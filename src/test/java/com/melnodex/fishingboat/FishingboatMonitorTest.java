@@ -3,9 +3,6 @@ package com.melnodex.fishingboat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,20 +43,11 @@ public class FishingboatMonitorTest {
         crewClocksIn("13800000001", "王五", "30.1", "122.3");
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
-        AppDriver.waitFor(() -> {
-            AppDriver.tap(main, "渔船监控");
-            return AppDriver.topFragment(main) instanceof FishingBoatMonitorListFragment;
-        });
-        AppDriver.waitFor(() -> {
-            AppDriver.tap(main, "船员动态");
-            return AppDriver.topFragment(main) instanceof CrewPositionFragment;
-        });
+        AppDriver.tapUntilOnTop(main, "渔船监控", FishingBoatMonitorListFragment.class);
+        AppDriver.tapUntilOnTop(main, "船员动态", CrewPositionFragment.class);
 
         BaiduMap map = ((MapView) AppDriver.topFragment(main).getView().findViewById(R.id.map_view)).getMap();
-        AppDriver.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return markers(map).size() == 2;
-        });
+        AppDriver.waitForTicking(200, () -> markers(map).size() == 2);
         Marker first = markers(map).get(0);
         assertEquals(30.05, first.getPosition().latitude, 1e-9);
         assertEquals(122.15, first.getPosition().longitude, 1e-9);
@@ -72,8 +59,8 @@ public class FishingboatMonitorTest {
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof FishingBoatMonitorListFragment);
         AppDriver.tap(main, "异常报警");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof AbnormalNoticeListFragment
-                && AppDriver.texts(AppDriver.topFragment(main).getView()).contains("人员离岗"));
-        List<String> alarms = AppDriver.texts(AppDriver.topFragment(main).getView());
+                && AppDriver.topTexts(main).contains("人员离岗"));
+        List<String> alarms = AppDriver.topTexts(main);
         assertTrue(alarms.toString(), alarms.contains("未穿救生衣") && alarms.contains("驾驶舱摄像头报警"));
         assertFalse("another boat's alarm", alarms.contains("摄像头遮挡"));
     }
@@ -82,9 +69,7 @@ public class FishingboatMonitorTest {
     private static void crewClocksIn(String phone, String name, String lat, String lng) {
         AppDriver.loggedInAs(phone, "123456");
         String token = LoginInfoHolder.newInstance().token();
-        ApiClient.getFishingBoatApi().bindFisher(new ApiParams.Builder().addParameter("token", token)
-                .addParameter("fisherName", "浙岱渔01234").addParameter("fisherSign", "BZDY1")
-                .addParameter("post", "船员").addParameter("name", name).getApiParams()).blockingFirst();
+        AppDriver.bindBoat(token, "船员", name);
         ApiClient.getFishingBoatApi().manualClock(new ApiParams.Builder().addParameter("token", token)
                 .addParameter("longitude", lng).addParameter("latitude", lat).getApiParams()).blockingFirst();
     }

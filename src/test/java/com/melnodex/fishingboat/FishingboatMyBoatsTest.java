@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.support.v4.app.Fragment;
-import android.view.View;
 
 import com.melnodex.AppDriver;
 import com.melnodex.MainActivity;
@@ -26,7 +24,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -42,7 +39,7 @@ public class FishingboatMyBoatsTest {
     public void applyWithTheFormsChecksThenEditAndUnbind() throws Exception {
         AppDriver.loggedInAs("13800000001", "123456");
         MainActivity main = openMyBoats();
-        AppDriver.waitFor(() -> AppDriver.texts(AppDriver.topFragment(main).getView()).contains("暂无数据"));
+        AppDriver.waitFor(() -> AppDriver.topTexts(main).contains("暂无数据"));
 
         AppDriver.tap(main, "申请绑定服务船只");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof AddFishingBoatFragment2);
@@ -50,17 +47,17 @@ public class FishingboatMyBoatsTest {
         int[] fields = {R.id.tv_fisherName, R.id.tv_fisher_sign, R.id.tv_post, R.id.tv_name};
         for (int i = 0; i < fields.length; i++) {
             int before = ShadowDialog.getShownDialogs().size();
-            tapThrottled(main, "提交申请");
+            AppDriver.tapThrottled(main, "提交申请");
             assertEquals(form[i][1], ShadowToast.getTextOfLatestToast());
             assertEquals("no dialog while a field is empty", before, ShadowDialog.getShownDialogs().size());
             type(main, fields[i], form[i][0]);
         }
-        tapThrottled(main, "提交申请");
-        tapInDialog("确定");
+        AppDriver.tapThrottled(main, "提交申请");
+        AppDriver.tapInDialog("确定");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MyFishingBoatListFragment
-                && AppDriver.texts(AppDriver.topFragment(main).getView()).contains("绑定成功"));
+                && AppDriver.topTexts(main).contains("绑定成功"));
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppDriver.texts(main.getWindow().getDecorView()).contains("船舶呼号：BZDY1"));
+        assertTrue(AppDriver.screenTexts(main).contains("船舶呼号：BZDY1"));
         FishingBoatEntity held = myBoats().get(0);
         assertEquals("1", held.getStatus());
         assertEquals("F1", held.getFisherId());
@@ -72,19 +69,19 @@ public class FishingboatMyBoatsTest {
         assertFalse(field(main, R.id.tv_fisher_sign).getEdContent().isEnabled());
         type(main, R.id.tv_post, "轮机长");
         AppDriver.tap(main, "保存");
-        tapInDialog("确定");
+        AppDriver.tapInDialog("确定");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MyFishingBoatListFragment
-                && AppDriver.texts(AppDriver.topFragment(main).getView()).contains("浙岱渔01234"));
+                && AppDriver.topTexts(main).contains("浙岱渔01234"));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("轮机长", myBoats().get(0).getPost());
 
         // Unbind.
         AppDriver.tap(main, "浙岱渔01234");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof AddFishingBoatFragment2);
-        tapThrottled(main, "解除绑定");
-        tapInDialog("确定");
+        AppDriver.tapThrottled(main, "解除绑定");
+        AppDriver.tapInDialog("确定");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MyFishingBoatListFragment
-                && AppDriver.texts(AppDriver.topFragment(main).getView()).contains("暂无数据"));
+                && AppDriver.topTexts(main).contains("暂无数据"));
         assertEquals("解除绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(myBoats().isEmpty());
 
@@ -108,15 +105,15 @@ public class FishingboatMyBoatsTest {
         ApiClient.getFishingBoatApi().addFishingBoat(new ApiParams.Builder().addParameter("token", token)
                 .addParameter("name", "浙岱渔09999").addParameter("fisherSign", "BZDY9").getApiParams()).blockingFirst();
         MainActivity main = openMyBoats();
-        AppDriver.waitFor(() -> AppDriver.texts(AppDriver.topFragment(main).getView()).contains("绑定失败"));
+        AppDriver.waitFor(() -> AppDriver.topTexts(main).contains("绑定失败"));
 
         AppDriver.tap(main, "浙岱渔09999");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof AddFishingBoatFragment2);
         type(main, R.id.tv_post, "船长");
-        tapThrottled(main, "绑定");
-        tapInDialog("确定");
+        AppDriver.tapThrottled(main, "绑定");
+        AppDriver.tapInDialog("确定");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MyFishingBoatListFragment
-                && AppDriver.texts(AppDriver.topFragment(main).getView()).contains("绑定成功"));
+                && AppDriver.topTexts(main).contains("绑定成功"));
         List<FishingBoatEntity> boats = myBoats();
         assertEquals(1, boats.size());
         assertEquals("1", boats.get(0).getStatus());
@@ -144,28 +141,5 @@ public class FishingboatMyBoatsTest {
 
     private static void type(MainActivity main, int id, String text) {
         field(main, id).getEdContent().setText(text);
-    }
-
-    private static long lastFormTap;
-
-    /**
-     * The form's button takes its clicks through RxView.clicks().throttleFirst(500 ms, real time):
-     * a click within 500 ms of the one before is dropped, so the next click comes after that.
-     */
-    private static void tapThrottled(MainActivity main, String text) throws InterruptedException {
-        Thread.sleep(Math.max(0, lastFormTap + 550 - System.currentTimeMillis()));
-        lastFormTap = System.currentTimeMillis();
-        AppDriver.tap(main, text);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Clicks the shown view with that text in the latest dialog and lets the app run. */
-    private static void tapInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no dialog shown", dialog != null && dialog.isShowing());
-        View view = AppDriver.viewWithText(dialog.getWindow().getDecorView(), text);
-        assertTrue("no " + text + " in " + AppDriver.texts(dialog.getWindow().getDecorView()), view != null);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -14,14 +14,12 @@ import com.melnodex.MainActivity;
 import com.melnodex.R;
 import com.melnodex.api.ApiClient;
 import com.melnodex.api.ApiParams;
-import com.melnodex.base.utils.RxBus;
 import com.melnodex.base.widget.TitleBar;
 import com.melnodex.module.goods.GoodsDetailsFragment;
 import com.melnodex.module.goods.model.SupplyDemandModel;
 import com.melnodex.module.image.PreviewImagesFragment;
 import com.melnodex.module.me.MeSupplyFragment;
 import com.melnodex.utils.LoginInfoHolder;
-import com.melnodex.utils.MelnoDexRxEvent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,8 +53,7 @@ public class GoodsDetailTest {
 
         MainActivity main = AppDriver.launch();
         View decor = main.getWindow().getDecorView();
-        RxBus.send(new MelnoDexRxEvent.OpenFragmentEvent(MeSupplyFragment.newInstance(0)));
-        AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MeSupplyFragment);
+        AppDriver.open(main, MeSupplyFragment.newInstance(0));
         // The list starts on 审核中; the post, published at once, is under 审核成功.
         AppDriver.tap(main, "审核中");
         AppDriver.tap(main, "审核成功");

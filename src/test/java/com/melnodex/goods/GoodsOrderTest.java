@@ -13,19 +13,16 @@ import com.melnodex.MainActivity;
 import com.melnodex.R;
 import com.melnodex.api.ApiClient;
 import com.melnodex.api.ApiParams;
-import com.melnodex.base.utils.RxBus;
 import com.melnodex.module.goods.GoodsDetailsFragment;
 import com.melnodex.module.goods.GoodsOrderSuccessFragment;
 import com.melnodex.module.goods.GoodsPlaceOrderFragment;
 import com.melnodex.module.home.model.TradeNoticeModel;
-import com.melnodex.utils.MelnoDexRxEvent;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -44,8 +41,7 @@ public class GoodsOrderTest {
 
     @Test
     public void anOrderOnAnotherCrewsPostEndsOnTheSuccessScreen() throws Exception {
-        String seller = ApiClient.getApi().login(new ApiParams.Builder().addParameter("phone", "13800000001")
-                .addParameter("password", "123456").getApiParams()).blockingFirst().getToken();
+        String seller = AppDriver.login("13800000001", "123456").getToken();
         ApiClient.getSupplyDemandApi().addSupplyDemand(new ApiParams.Builder().addParameter("token", seller)
                 .addParameter("type", "0").addParameter("seafoodTypeId", "T12").addParameter("dealArea", "330900")
                 .addParameter("way", "冰鲜").addParameter("spec", "大").addParameter("unit", "元/公斤")
@@ -56,9 +52,7 @@ public class GoodsOrderTest {
 
         AppDriver.loggedInAs("13800000002", "123456");
         MainActivity main = AppDriver.launch();
-        RxBus.send(new MelnoDexRxEvent.OpenFragmentEvent(GoodsDetailsFragment.newInstance(id, false)));
-        AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof GoodsDetailsFragment);
-        Fragment detail = AppDriver.topFragment(main);
+        Fragment detail = AppDriver.open(main, GoodsDetailsFragment.newInstance(id, false));
         AppDriver.waitFor(() -> AppDriver.viewWithText(detail.getView(), "交易地点：舟山市") != null);
         detail.getView().findViewById(R.id.btn_place_order).performClick();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof GoodsPlaceOrderFragment);
@@ -67,10 +61,7 @@ public class GoodsOrderTest {
         assertTrue("the detail stays shown under the form", detail.getView().isShown());
 
         // Without a weight the server refuses and the form stays.
-        ShadowToast.reset();
-        formView.findViewById(R.id.btn_sure).performClick();
-        AppDriver.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("请输入下单重量", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入下单重量", AppDriver.toastAfter(() -> formView.findViewById(R.id.btn_sure).performClick()));
         assertTrue(AppDriver.topFragment(main) == form);
 
         ((EditText) formView.findViewById(R.id.et_order_weight)).setText("50");
@@ -78,7 +69,7 @@ public class GoodsOrderTest {
         formView.findViewById(R.id.btn_sure).performClick();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof GoodsOrderSuccessFragment);
         assertFalse(form.isAdded());
-        assertTrue(AppDriver.texts(AppDriver.topFragment(main).getView()).contains("下单成功"));
+        assertTrue(AppDriver.topTexts(main).contains("下单成功"));
 
         List<TradeNoticeModel> traded = ApiClient.getApi().getTradeNoticeList().blockingFirst().get("list");
         assertEquals("李大副 订购了 大黄鱼 50公斤", traded.get(0).content());

@@ -2,11 +2,8 @@ package com.melnodex.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,7 +12,6 @@ import com.melnodex.MainActivity;
 import com.melnodex.R;
 import com.melnodex.api.ApiClient;
 import com.melnodex.api.ApiParams;
-import com.melnodex.base.utils.RxBus;
 import com.melnodex.base.utils.datepicker.view.WheelView;
 import com.melnodex.base.widget.TitleBar;
 import com.melnodex.base.widget.ZzImageBox;
@@ -24,9 +20,7 @@ import com.melnodex.module.goods.GoodsCategorySelectFragment;
 import com.melnodex.module.goods.GoodsTabsFragment;
 import com.melnodex.module.goods.ReleaseGoodsFragment;
 import com.melnodex.module.goods.SelectSpecFragment;
-import com.melnodex.module.goods.model.ReleaseType;
 import com.melnodex.module.goods.model.SupplyDemandModel;
-import com.melnodex.utils.MelnoDexRxEvent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,7 +28,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -60,7 +53,6 @@ public class GoodsReleaseTest {
     private MainActivity main;
     private GoodsTabsFragment tabs;
     private View form;
-    private long lastSubmit;
 
     @Test
     public void aSupplyWithSpecPriceAreaEndDateAndImageIsPublished() throws Exception {
@@ -100,7 +92,7 @@ public class GoodsReleaseTest {
         openForm("发布求购");
         assertTrue(AppDriver.texts(form).contains("发布求购信息"));
         assertEquals("请选择品类", submit());
-        assertEquals("请选择品类", toastAfter(() -> form.findViewById(R.id.tv_spec).performClick()));
+        assertEquals("请选择品类", AppDriver.toastAfter(() -> form.findViewById(R.id.tv_spec).performClick()));
         assertTrue(AppDriver.topFragment(main) instanceof ReleaseGoodsFragment);
 
         pickCategory("梭子蟹");
@@ -125,12 +117,7 @@ public class GoodsReleaseTest {
     private void openForm(String kind) throws Exception {
         AppDriver.loggedInAs("13800000001", "123456");
         main = AppDriver.launch();
-        tabs = new GoodsTabsFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(ReleaseType.class.getSimpleName(), ReleaseType.SUPPLY);
-        tabs.setArguments(args);
-        RxBus.send(new MelnoDexRxEvent.OpenFragmentEvent(tabs));
-        AppDriver.waitFor(() -> AppDriver.topFragment(main) == tabs);
+        tabs = AppDriver.openMarket(main);
         ((TitleBar) tabs.getView().findViewById(R.id.titleBar)).getRightCtv().performClick();
         AppDriver.tap(main, kind);
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof ReleaseGoodsFragment);
@@ -142,7 +129,7 @@ public class GoodsReleaseTest {
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof GoodsCategorySelectFragment);
         View grid = AppDriver.topFragment(main).getView().findViewById(R.id.rv_goods);
         AppDriver.waitFor(() -> AppDriver.viewWithText(grid, name) != null);
-        tap(grid, name);
+        AppDriver.tapIn(grid, name);
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof ReleaseGoodsFragment);
     }
 
@@ -153,12 +140,14 @@ public class GoodsReleaseTest {
         View spec = AppDriver.topFragment(main).getView();
         AppDriver.waitFor(() -> AppDriver.viewWithText(spec, "单位") != null);
         for (String tag : tags) {
-            tap(spec, tag);
+            AppDriver.tapIn(spec, tag);
         }
         if (price != null) {
-            input(spec.findViewById(R.id.et_unit_price), price);
+            spec.findViewById(R.id.et_unit_price).performClick();
+            AppDriver.answerInputDialog(price);
         }
-        input(spec.findViewById(R.id.et_weight), weight);
+        spec.findViewById(R.id.et_weight).performClick();
+        AppDriver.answerInputDialog(weight);
         spec.findViewById(R.id.tv_sure).performClick();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof ReleaseGoodsFragment);
     }
@@ -168,7 +157,7 @@ public class GoodsReleaseTest {
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof AreaSelectedFragment);
         View cities = AppDriver.topFragment(main).getView().findViewById(R.id.rv_area2);
         AppDriver.waitFor(() -> AppDriver.viewWithText(cities, city) != null);
-        tap(cities, city);
+        AppDriver.tapIn(cities, city);
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof ReleaseGoodsFragment);
     }
 
@@ -201,37 +190,7 @@ public class GoodsReleaseTest {
     }
 
     /** Taps 提交 (the button takes one tap per 500 ms, as a user's) and returns the toast it leads to. */
-    private String submit() throws InterruptedException {
-        Thread.sleep(Math.max(0, lastSubmit + 600 - System.currentTimeMillis()));
-        lastSubmit = System.currentTimeMillis();
-        return toastAfter(() -> AppDriver.tap(main, "提交"));
-    }
-
-    private static String toastAfter(Runnable action) {
-        ShadowToast.reset();
-        action.run();
-        AppDriver.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Taps a field that opens the bottom input dialog, types the text and confirms. */
-    private static void input(View field, String text) {
-        field.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_content)).setText(text);
-        dialog.findViewById(R.id.tv_sure).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void tap(View root, String text) {
-        View view = AppDriver.viewWithText(root, text);
-        if (view == null) {
-            throw new AssertionError("no shown view with text " + text + " in " + AppDriver.texts(root));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private String submit() {
+        return AppDriver.toastAfter(() -> AppDriver.tapThrottled(main, "提交"));
     }
 }

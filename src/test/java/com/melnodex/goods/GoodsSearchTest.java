@@ -2,7 +2,6 @@ package com.melnodex.goods;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -10,16 +9,11 @@ import android.widget.EditText;
 import com.melnodex.AppDriver;
 import com.melnodex.MainActivity;
 import com.melnodex.R;
-import com.melnodex.api.ApiClient;
-import com.melnodex.api.ApiParams;
-import com.melnodex.base.utils.RxBus;
 import com.melnodex.base.widget.TitleBar;
 import com.melnodex.module.goods.GoodsTabsFragment;
 import com.melnodex.module.goods.InputSearchKeywordFragment;
 import com.melnodex.module.goods.SearchGoodsListFragment;
-import com.melnodex.module.goods.model.ReleaseType;
 import com.melnodex.module.goods.model.SupplyDemandModel;
-import com.melnodex.utils.MelnoDexRxEvent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,19 +39,13 @@ public class GoodsSearchTest {
 
     @Test
     public void aSearchListsMatchingPostsAndTheLastTenKeywordsAreKeptNewestFirst() throws Exception {
-        String token = ApiClient.getApi().login(new ApiParams.Builder().addParameter("phone", "13800000001")
-                .addParameter("password", "123456").getApiParams()).blockingFirst().getToken();
-        post(token, "0", "T11", 20f);
-        post(token, "0", "T12", 30f);
-        post(token, "1", "T12", 40f);
+        String token = AppDriver.login("13800000001", "123456").getToken();
+        AppDriver.postGoods(token, "0", "T11", "330200", "大", 20f);
+        AppDriver.postGoods(token, "0", "T12", "330200", "大", 30f);
+        AppDriver.postGoods(token, "1", "T12", "330200", "大", 40f);
 
         MainActivity main = AppDriver.launch();
-        GoodsTabsFragment tabs = new GoodsTabsFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(ReleaseType.class.getSimpleName(), ReleaseType.SUPPLY);
-        tabs.setArguments(args);
-        RxBus.send(new MelnoDexRxEvent.OpenFragmentEvent(tabs));
-        AppDriver.waitFor(() -> AppDriver.topFragment(main) == tabs);
+        GoodsTabsFragment tabs = AppDriver.openMarket(main);
         ((TitleBar) tabs.getView().findViewById(R.id.titleBar)).getRightSecondaryCtv().performClick();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof InputSearchKeywordFragment);
 
@@ -108,13 +96,5 @@ public class GoodsSearchTest {
         List<String> texts = AppDriver.texts(rows.getChildAt(0));
         assertEquals("搜索历史", texts.get(0));
         return texts.subList(1, texts.size());
-    }
-
-    private static void post(String token, String type, String seafoodTypeId, float price) {
-        ApiClient.getSupplyDemandApi().addSupplyDemand(new ApiParams.Builder().addParameter("token", token)
-                .addParameter("type", type).addParameter("seafoodTypeId", seafoodTypeId).addParameter("dealArea", "330200")
-                .addParameter("way", "冰鲜").addParameter("spec", "大").addParameter("unit", "元/斤")
-                .addParameter("weight", 100).addParameter("stock", "100").addParameter("endTime", "2099-01-01 00:00")
-                .addParameter("images", "/static/news.png").addParameter("price", price).getApiParams()).blockingFirst();
     }
 }

@@ -9,8 +9,6 @@ import android.view.View;
 
 import com.melnodex.AppDriver;
 import com.melnodex.MainActivity;
-import com.melnodex.api.ApiClient;
-import com.melnodex.api.ApiParams;
 import com.melnodex.base.utils.RxBus;
 import com.melnodex.module.fishingboat.ClockInFragment;
 import com.melnodex.module.fishingboat.FishingBoatMonitorListFragment;
@@ -72,20 +70,12 @@ public class HomeBoatServicesTest {
 
         // A crew member bound to a boat of the server's list gets the screens.
         AppDriver.loggedInAs("13800000001", "123456");
-        ApiClient.getFishingBoatApi().bindFisher(new ApiParams.Builder()
-                .addParameter("token", LoginInfoHolder.newInstance().token())
-                .addParameter("fisherName", "浙岱渔01234").addParameter("fisherSign", "BZDY1")
-                .addParameter("post", "船长").addParameter("name", "王海").getApiParams()).blockingFirst();
+        AppDriver.bindBoat(LoginInfoHolder.newInstance().token(), "船长", "王海");
         RxBus.send(new LoginEvent());
         AppDriver.waitFor(() -> AppDriver.viewWithText(main.getWindow().getDecorView(), "海上救生") != null);
         for (int i = 0; i < SERVICES.length; i++) {
-            String service = SERVICES[i];
-            Class<?> screen = SCREENS[i];
             // The bound-boat answer arrives from the server: tap again until it has.
-            AppDriver.waitFor(() -> {
-                AppDriver.tap(main, service);
-                return screen.isInstance(AppDriver.topFragment(main));
-            });
+            AppDriver.tapUntilOnTop(main, SERVICES[i], SCREENS[i]);
             main.onBackPressed();
             AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
         }

@@ -40,14 +40,14 @@ public class ImBlackListTest {
         ApiClient.getImApi().addBlack(params("token", ImSteps.myToken(), "blackAccount", LI)).blockingFirst();
         MainActivity main = ImSteps.openChatTab();
         ImSteps.fragment(main, ImTabsFragment.class).mTitleBar.getRightCtv().performClick();
-        ImSteps.tapIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "消息免打扰");
+        AppDriver.tapIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "消息免打扰");
         BlackListFragment screen = ImSteps.fragment(main, BlackListFragment.class);
         assertEquals(screen, AppDriver.topFragment(main));
         RecyclerView list = screen.getView().findViewById(R.id.recycler_view);
         until(() -> rows(list).contains("李大副|移除"), () -> rows(list));
 
-        ImSteps.tapIn(ImSteps.row(list, "李大副"), "移除");
-        assertTrue(ImSteps.dialogTexts().contains("将李大副从勿扰名单移除？"));
+        AppDriver.tapIn(ImSteps.row(list, "李大副"), "移除");
+        assertTrue(AppDriver.dialogTexts().contains("将李大副从勿扰名单移除？"));
         ImSteps.confirm(null);
         until(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ApiClient.getImApi().getBlackList(params("token", ImSteps.myToken())).blockingFirst().isEmpty());

@@ -5,24 +5,20 @@ import static com.melnodex.im.ImSteps.ME;
 import static com.melnodex.im.ImSteps.PASSWORD;
 import static com.melnodex.im.ImSteps.lastText;
 import static com.melnodex.im.ImSteps.params;
-import static com.melnodex.im.ImSteps.rows;
 import static com.melnodex.im.ImSteps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.melnodex.AppDriver;
-import com.melnodex.MainActivity;
 import com.melnodex.R;
 import com.melnodex.api.ApiClient;
 import com.melnodex.module.im.contact.GroupDetailFragment;
 import com.melnodex.module.im.contact.ImContactDetailsActivity;
 import com.melnodex.module.im.contact.ImGroupDetailsActivity;
 import com.melnodex.module.im.msg.ChatActivity;
-import com.melnodex.module.im.msg.ImMsgFragment;
 import com.tencent.imsdk.ImStandIn;
 import com.tencent.imsdk.TIMConversationType;
 
@@ -48,7 +44,7 @@ public class ImChatTest {
         ImStandIn.putUser(LI, "李大副", null);
         ImStandIn.sendText(LI, TIMConversationType.C2C, ME, "在吗");
 
-        ChatActivity chat = openChat(ImSteps.openChatTab(), "李大副");
+        ChatActivity chat = ImSteps.openConversation(ImSteps.openChatTab(), "李大副");
         View screen = chat.getWindow().getDecorView();
         assertEquals("李大副", ImSteps.text(chat.findViewById(R.id.title)));
         assertTrue(AppDriver.texts(screen).contains("在吗"));
@@ -60,8 +56,7 @@ public class ImChatTest {
         ImStandIn.sendText(LI, TIMConversationType.C2C, ME, "八点开船");
         until(() -> AppDriver.texts(screen).contains("八点开船"));
 
-        chat.findViewById(R.id.right).performClick();
-        ImContactDetailsActivity details = ImSteps.next(chat, ImContactDetailsActivity.class);
+        ImContactDetailsActivity details = ImSteps.openDetails(chat, ImContactDetailsActivity.class);
         assertEquals("李大副", ImSteps.text(details.findViewById(R.id.im_contact_details_name)));
     }
 
@@ -73,7 +68,7 @@ public class ImChatTest {
         String group = ImSteps.createGroup(LI, "渔友群", ME, ZHANG);
         ImStandIn.sendText(LI, TIMConversationType.Group, group, "今天几点开船");
 
-        ChatActivity chat = openChat(ImSteps.openChatTab(), "渔友群");
+        ChatActivity chat = ImSteps.openConversation(ImSteps.openChatTab(), "渔友群");
         View screen = chat.getWindow().getDecorView();
         until(() -> "渔友群(3)".equals(ImSteps.text(chat.findViewById(R.id.title))));
         assertTrue(AppDriver.texts(screen).contains("李大副：今天几点开船"));
@@ -85,25 +80,16 @@ public class ImChatTest {
         ImStandIn.sendText(ZHANG, TIMConversationType.Group, group, "收到");
         until(() -> AppDriver.texts(screen).contains("张三：收到"));
 
-        chat.findViewById(R.id.right).performClick();
-        ImGroupDetailsActivity details = ImSteps.next(chat, ImGroupDetailsActivity.class);
+        ImGroupDetailsActivity details = ImSteps.openDetails(chat, ImGroupDetailsActivity.class);
         GroupDetailFragment detail = ImSteps.fragment(details, GroupDetailFragment.class);
         assertTrue(AppDriver.texts(detail.getView()).contains("渔友群"));
         assertEquals(group, detail.getArguments().getString("groupId"));
     }
 
-    /** Taps the conversation titled title in the 消息 list and follows into the chat. */
-    private static ChatActivity openChat(MainActivity main, String title) {
-        RecyclerView list = ImSteps.fragment(main, ImMsgFragment.class).getView().findViewById(R.id.recycler_view);
-        until(() -> rows(list).stream().anyMatch(r -> r.startsWith(title + "|")));
-        ImSteps.tapIn(ImSteps.row(list, title), title);
-        return ImSteps.next(main, ChatActivity.class);
-    }
-
     private static void send(ChatActivity chat, String text) {
         View screen = chat.getWindow().getDecorView();
         ImSteps.firstOf(screen, EditText.class).setText(text);
-        ImSteps.tapIn(screen, "发送");
+        AppDriver.tapIn(screen, "发送");
         ImSteps.settle();
     }
 }

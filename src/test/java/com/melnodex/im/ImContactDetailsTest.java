@@ -19,7 +19,6 @@ import com.melnodex.api.ApiClient;
 import com.melnodex.module.im.contact.ImContactDetailsActivity;
 import com.melnodex.module.im.contact.ImContactFragment;
 import com.melnodex.module.im.model.ImBlackInfo;
-import com.melnodex.module.im.model.ImContactInfo;
 import com.melnodex.module.im.msg.ChatActivity;
 import com.tencent.imsdk.ImStandIn;
 import com.wiao.superview.SuperTextLayout;
@@ -49,19 +48,19 @@ public class ImContactDetailsTest {
         AppDriver.tap(main, "联系人");
 
         ChatActivity chat = openChat(main, "李大副");
-        ImContactDetailsActivity details = openDetails(chat);
+        ImContactDetailsActivity details = ImSteps.openDetails(chat, ImContactDetailsActivity.class);
         assertEquals("李大副", ImSteps.text(details.findViewById(R.id.im_contact_details_name)));
 
         // The remark goes to the server and retitles the open chat.
         AppDriver.tap(details, "备注");
         ImSteps.confirm("老李");
         until(() -> "老李".equals(ImSteps.text(chat.findViewById(R.id.title))));
-        assertEquals("老李", friends().get(0).getFriendRemark());
+        assertEquals("老李", ImSteps.friends().get(0).getFriendRemark());
         assertEquals("老李", ((SuperTextLayout) details.findViewById(R.id.im_contact_details_remark)).getRightString());
 
         // Do-not-disturb: confirmed, the server lists the friend; the details close and the chat hides the entry.
         ((SuperTextLayout) details.findViewById(R.id.im_contact_details_blacklist)).getRightImageView().performClick();
-        assertTrue(ImSteps.dialogTexts().contains("确定将李大副添加到勿扰名单"));
+        assertTrue(AppDriver.dialogTexts().contains("确定将李大副添加到勿扰名单"));
         ImSteps.confirm(null);
         until(details::isFinishing);
         List<ImBlackInfo> blacks = ApiClient.getImApi().getBlackList(params("token", ImSteps.myToken())).blockingFirst();
@@ -72,28 +71,19 @@ public class ImContactDetailsTest {
         // (The contacts list reloads on resume, which these stacked activities do not drive: the row keeps its name.)
         chat.findViewById(R.id.back).performClick();
         ChatActivity again = openChat(main, "李大副");
-        ImContactDetailsActivity second = openDetails(again);
+        ImContactDetailsActivity second = ImSteps.openDetails(again, ImContactDetailsActivity.class);
         AppDriver.tap(second, "删除好友");
-        assertTrue(ImSteps.dialogTexts().contains("是否删除好友?"));
+        assertTrue(AppDriver.dialogTexts().contains("是否删除好友?"));
         ImSteps.confirm(null);
         until(() -> second.isFinishing() && again.isFinishing());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(friends().isEmpty());
+        assertTrue(ImSteps.friends().isEmpty());
     }
 
     private static ChatActivity openChat(MainActivity main, String name) {
         RecyclerView list = ImSteps.fragment(main, ImContactFragment.class).getView().findViewById(R.id.recycler_view);
         until(() -> rows(list).contains(name), () -> rows(list));
-        ImSteps.tapIn(ImSteps.row(list, name), name);
+        AppDriver.tapIn(ImSteps.row(list, name), name);
         return ImSteps.next(main, ChatActivity.class);
-    }
-
-    private static ImContactDetailsActivity openDetails(ChatActivity chat) {
-        chat.findViewById(R.id.right).performClick();
-        return ImSteps.next(chat, ImContactDetailsActivity.class);
-    }
-
-    private static List<ImContactInfo> friends() {
-        return ApiClient.getImApi().getFriendList(params("token", ImSteps.myToken())).blockingFirst();
     }
 }

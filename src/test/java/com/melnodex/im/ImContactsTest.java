@@ -30,7 +30,6 @@ import com.melnodex.api.ApiClient;
 import com.melnodex.module.im.ImTabsFragment;
 import com.melnodex.module.im.contact.ImContactFragment;
 import com.melnodex.module.im.contact.MobileContactFragment;
-import com.melnodex.module.im.model.ImContactInfo;
 import com.melnodex.module.im.msg.ChatActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
@@ -69,29 +68,29 @@ public class ImContactsTest {
         assertEquals("新的朋友", rows(list).get(0));
 
         // A wrong number is refused before any request.
-        ImSteps.tapIn(row(list, "新的朋友"), "新的朋友");
+        AppDriver.tapIn(row(list, "新的朋友"), "新的朋友");
         ImSteps.confirm("1380000");
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
 
-        ImSteps.tapIn(row(list, "新的朋友"), "新的朋友");
+        AppDriver.tapIn(row(list, "新的朋友"), "新的朋友");
         ImSteps.confirm(LI);
         until(() -> rows(list).contains("李大副"), () -> rows(list));
         assertEquals("添加好友成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(LI, friends().get(0).getFriendId());
+        assertEquals(LI, ImSteps.friends().get(0).getFriendId());
 
         // An unregistered phone (code -99) offers the SMS invite, addressed to that phone.
-        ImSteps.tapIn(row(list, "新的朋友"), "新的朋友");
+        AppDriver.tapIn(row(list, "新的朋友"), "新的朋友");
         ImSteps.confirm(UNREGISTERED);
-        until(() -> ImSteps.dialogTexts().contains("非平台好友,是否发送邀请短信"));
+        until(() -> AppDriver.dialogTexts().contains("非平台好友,是否发送邀请短信"));
         ImSteps.confirm(null);
         Intent sms = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals(Uri.parse("smsto:" + UNREGISTERED), sms.getData());
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("邀请"));
-        assertEquals(1, friends().size());
+        assertEquals(1, ImSteps.friends().size());
 
         // The customer-service account opens a chat without the details entry.
-        ImSteps.tapIn(row(list, "在线客服"), "在线客服");
+        AppDriver.tapIn(row(list, "在线客服"), "在线客服");
         ChatActivity chat = ImSteps.next(main, ChatActivity.class);
         assertEquals("ydd_service", ((ChatInfo) chat.getIntent().getSerializableExtra("chatInfo")).getId());
         assertEquals("在线客服", ImSteps.text(chat.findViewById(R.id.title)));
@@ -109,7 +108,7 @@ public class ImContactsTest {
         MainActivity main = ImSteps.openChatTab();
         // The title bar's add icon opens the popup; 添加联系人 opens the address book.
         ImSteps.fragment(main, ImTabsFragment.class).mTitleBar.getRightCtv().performClick();
-        ImSteps.tapIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "添加联系人");
+        AppDriver.tapIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "添加联系人");
         MobileContactFragment book = ImSteps.fragment(main, MobileContactFragment.class);
         assertEquals(book, AppDriver.topFragment(main));
         RecyclerView list = book.getView().findViewById(R.id.recycler_view);
@@ -117,15 +116,11 @@ public class ImContactsTest {
         assertTrue(rows(list).toString(), rows(list).containsAll(Arrays.asList(
                 "添加陌生联系人", "李大副|已添加", "张三|添加", "王老板|添加")));
 
-        ImSteps.tapIn(row(list, "张三"), "添加");
+        AppDriver.tapIn(row(list, "张三"), "添加");
         until(() -> rows(list).contains("张三|已添加"), () -> rows(list));
         assertEquals("添加好友成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, friends().size());
-        assertEquals(ZHANG, friends().get(1).getFriendId());
-    }
-
-    private static List<ImContactInfo> friends() {
-        return ApiClient.getImApi().getFriendList(params("token", ImSteps.myToken())).blockingFirst();
+        assertEquals(2, ImSteps.friends().size());
+        assertEquals(ZHANG, ImSteps.friends().get(1).getFriendId());
     }
 
     /** Registers an account the way the sign-up screen does (SMS code, then register). */

@@ -43,7 +43,7 @@ public class ImConversationListTest {
     @Test
     public void conversationsShowFriendRemarksAndAvatarsAndFollowPinDeleteAndNewMessages() throws Exception {
         AppDriver.loggedInAs(ME, PASSWORD);
-        String liToken = ImSteps.token(LI);
+        String liToken = AppDriver.login(LI, PASSWORD).getToken();
         ApiClient.getUserApi().editUserInfo(params("token", liToken, "head", "/upload/head/li.png")).blockingFirst();
         ApiClient.getImApi().addFriend(params("token", ImSteps.myToken(), "friendAccount", LI)).blockingFirst();
         ApiClient.getImApi().updateFriendRemark(params("token", ImSteps.myToken(), "friendAccount", LI,
@@ -65,13 +65,13 @@ public class ImConversationListTest {
         assertEquals("", screen.mAdapter.getItem(0).getIconUrl());
 
         // Pinning moves the friend's conversation to the top.
-        ImSteps.tapIn(row(list, "老李"), "置顶");
+        AppDriver.tapIn(row(list, "老李"), "置顶");
         until(() -> rows(list).get(0).startsWith("老李|"), () -> rows(list));
         assertTrue(rows(list).get(0), rows(list).get(0).endsWith("|取消置顶|删除"));
         assertTrue(ConversationManagerKit.getInstance().isTopConversation(LI));
 
         // Deleting removes the stranger's conversation, from the chat service too.
-        ImSteps.tapIn(row(list, "张三"), "删除");
+        AppDriver.tapIn(row(list, "张三"), "删除");
         until(() -> rows(list).size() == 1, () -> rows(list));
         for (TIMConversation c : TIMManager.getInstance().getConversationList()) {
             assertFalse(STRANGER.equals(c.getPeer()));

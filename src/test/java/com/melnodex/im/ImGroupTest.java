@@ -58,8 +58,8 @@ public class ImGroupTest {
         ImStandIn.putUser(LI, "李大副", null);
         String group = ImSteps.createGroup(ME, "渔友群");
         MainActivity main = ImSteps.openChatTab();
-        ChatActivity chat = openChat(main, "渔友群");
-        ImGroupDetailsActivity details = openDetails(chat);
+        ChatActivity chat = ImSteps.openConversation(main, "渔友群");
+        ImGroupDetailsActivity details = ImSteps.openDetails(chat, ImGroupDetailsActivity.class);
         GroupDetailFragment detail = ImSteps.fragment(details, GroupDetailFragment.class);
         until(() -> AppDriver.texts(detail.getView()).contains("解散该群"));
 
@@ -85,7 +85,7 @@ public class ImGroupTest {
         CreateGroupFragment add = ImSteps.fragment(details, CreateGroupFragment.class);
         RecyclerView friends = add.getView().findViewById(R.id.recycler_view);
         until(() -> rows(friends).contains("李大副"), () -> rows(friends));
-        ImSteps.tapIn(ImSteps.row(friends, "李大副"), "李大副");
+        AppDriver.tapIn(ImSteps.row(friends, "李大副"), "李大副");
         add.mTitleBar.getRightCtv().performClick();
         until(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Arrays.asList(ME, LI), ids(members(ME, group)));
@@ -95,9 +95,9 @@ public class ImGroupTest {
         GroupMemberListFragment all = ImSteps.fragment(details, GroupMemberListFragment.class);
         RecyclerView cells = all.getView().findViewById(R.id.recycler_view);
         until(() -> rows(cells).contains("李大副"), () -> rows(cells));
-        ImSteps.tapIn(ImSteps.row(cells, "李大副"), "李大副");
+        AppDriver.tapIn(ImSteps.row(cells, "李大副"), "李大副");
         all.mTitleBar.getRightCtv().performClick();
-        assertTrue(ImSteps.dialogTexts().contains("是否确定移除"));
+        assertTrue(AppDriver.dialogTexts().contains("是否确定移除"));
         ImSteps.confirm(null);
         until(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Collections.singletonList(ME), ids(members(ME, group)));
@@ -113,22 +113,22 @@ public class ImGroupTest {
         MainActivity main = ImSteps.openChatTab();
         RecyclerView list = ImSteps.fragment(main, ImMsgFragment.class).getView().findViewById(R.id.recycler_view);
 
-        ChatActivity chat = openChat(main, "船东群");
-        ImGroupDetailsActivity details = openDetails(chat);
-        until(() -> AppDriver.texts(details.getWindow().getDecorView()).contains("退出该群"));
+        ChatActivity chat = ImSteps.openConversation(main, "船东群");
+        ImGroupDetailsActivity details = ImSteps.openDetails(chat, ImGroupDetailsActivity.class);
+        until(() -> AppDriver.screenTexts(details).contains("退出该群"));
         AppDriver.tap(details, "退出该群");
-        assertTrue(ImSteps.dialogTexts().contains("确定退出该群?"));
+        assertTrue(AppDriver.dialogTexts().contains("确定退出该群?"));
         ImSteps.confirm(null);
         until(() -> details.isFinishing() && chat.isFinishing());
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList(LI), ids(members(LI, theirs)));
         until(() -> rows(list).size() == 1, () -> rows(list));
 
-        ChatActivity mineChat = openChat(main, "渔友群");
-        ImGroupDetailsActivity mineDetails = openDetails(mineChat);
-        until(() -> AppDriver.texts(mineDetails.getWindow().getDecorView()).contains("解散该群"));
+        ChatActivity mineChat = ImSteps.openConversation(main, "渔友群");
+        ImGroupDetailsActivity mineDetails = ImSteps.openDetails(mineChat, ImGroupDetailsActivity.class);
+        until(() -> AppDriver.screenTexts(mineDetails).contains("解散该群"));
         AppDriver.tap(mineDetails, "解散该群");
-        assertTrue(ImSteps.dialogTexts().contains("确定解散该群?"));
+        assertTrue(AppDriver.dialogTexts().contains("确定解散该群?"));
         ImSteps.confirm(null);
         until(() -> mineDetails.isFinishing() && mineChat.isFinishing());
         assertEquals("您的群\"渔友群\"已被您解散", ShadowToast.getTextOfLatestToast());
@@ -137,19 +137,6 @@ public class ImGroupTest {
         until(() -> AppDriver.texts(list).isEmpty(), () -> rows(list));
         assertFalse(TIMManager.getInstance().getConversationList().stream()
                 .anyMatch(c -> c.getType() == TIMConversationType.Group));
-    }
-
-    /** Taps the group's conversation in the 消息 list and follows into the chat. */
-    private static ChatActivity openChat(MainActivity main, String name) {
-        RecyclerView list = ImSteps.fragment(main, ImMsgFragment.class).getView().findViewById(R.id.recycler_view);
-        until(() -> rows(list).stream().anyMatch(r -> r.startsWith(name + "|")), () -> rows(list));
-        ImSteps.tapIn(ImSteps.row(list, name), name);
-        return ImSteps.next(main, ChatActivity.class);
-    }
-
-    private static ImGroupDetailsActivity openDetails(ChatActivity chat) {
-        chat.findViewById(R.id.right).performClick();
-        return ImSteps.next(chat, ImGroupDetailsActivity.class);
     }
 
     /** The group's members as user sees them in the chat service (empty when it cannot). */

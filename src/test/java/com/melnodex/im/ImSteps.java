@@ -3,7 +3,6 @@ package com.melnodex.im;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -17,8 +16,12 @@ import android.widget.TextView;
 
 import com.melnodex.AppDriver;
 import com.melnodex.MainActivity;
+import com.melnodex.R;
 import com.melnodex.api.ApiClient;
 import com.melnodex.api.ApiParams;
+import com.melnodex.module.im.model.ImContactInfo;
+import com.melnodex.module.im.msg.ChatActivity;
+import com.melnodex.module.im.msg.ImMsgFragment;
 import com.melnodex.utils.LoginInfoHolder;
 import com.tencent.imsdk.ImStandIn;
 import com.tencent.imsdk.TIMConversationType;
@@ -29,25 +32,18 @@ import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
 
-import org.robolectric.shadows.ShadowDialog;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Steps shared by the chat tests (package-private; AppDriver stays as it is). */
+/** Steps shared by the chat tests (package-private; the general ones are AppDriver's). */
 final class ImSteps {
     static final String ME = "13800000001";
     static final String LI = "13800000002";
     static final String PASSWORD = "123456";
 
     private ImSteps() {
-    }
-
-    /** A server token of a seeded account, as its own log-in gets it. */
-    static String token(String phone) {
-        return ApiClient.getApi().login(params("phone", phone, "password", PASSWORD)).blockingFirst().getToken();
     }
 
     static String myToken() {
@@ -76,7 +72,7 @@ final class ImSteps {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** Like AppDriver.waitFor, but the main looper's clock moves on too, so delayed posts run. */
+    /** AppDriver.waitForTicking by 50 ms, so the chat's delayed posts run. */
     static void until(BooleanSupplier condition) {
         until(condition, () -> "");
     }
@@ -84,10 +80,7 @@ final class ImSteps {
     /** until, naming what was seen when it times out. */
     static void until(BooleanSupplier condition, java.util.function.Supplier<Object> seen) {
         try {
-            AppDriver.waitFor(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                return condition.getAsBoolean();
-            });
+            AppDriver.waitForTicking(50, condition);
         } catch (AssertionError e) {
             throw new AssertionError("timed out; seen: " + seen.get());
         }
@@ -125,39 +118,31 @@ final class ImSteps {
         return null;
     }
 
-    /** Clicks the shown view under root with exactly this text (or its nearest clickable parent). */
-    static void tapIn(View root, String text) {
-        View view = AppDriver.viewWithText(root, text);
-        if (view == null) {
-            throw new AssertionError("no shown view with text " + text + " in " + AppDriver.texts(root));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the conversation titled title in the 消息 list and follows into the chat. */
+    static ChatActivity openConversation(MainActivity main, String title) {
+        RecyclerView list = fragment(main, ImMsgFragment.class).getView().findViewById(R.id.recycler_view);
+        until(() -> rows(list).stream().anyMatch(r -> r.startsWith(title + "|")), () -> rows(list));
+        AppDriver.tapIn(row(list, title), title);
+        return next(main, ChatActivity.class);
     }
 
-    static Dialog latestDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog is showing");
-        }
-        return dialog;
+    /** Taps the chat's details icon and follows into the details activity of that type. */
+    static <T extends Activity> T openDetails(ChatActivity chat, Class<T> type) {
+        chat.findViewById(R.id.right).performClick();
+        return next(chat, type);
     }
 
-    /** The texts the showing dialog shows. */
-    static List<String> dialogTexts() {
-        return AppDriver.texts(latestDialog().getWindow().getDecorView());
+    /** My friends as the server lists them (chat/getFriendList). */
+    static List<ImContactInfo> friends() {
+        return ApiClient.getImApi().getFriendList(params("token", myToken())).blockingFirst();
     }
 
     /** Types into the showing dialog's field, if it has one, and confirms it with 确定. */
     static void confirm(String input) {
-        View root = latestDialog().getWindow().getDecorView();
         if (input != null) {
-            firstOf(root, EditText.class).setText(input);
+            firstOf(AppDriver.latestDialog().getWindow().getDecorView(), EditText.class).setText(input);
         }
-        tapIn(root, "确定");
+        AppDriver.tapInDialog("确定");
     }
 
     static <T extends View> T firstOf(View root, Class<T> type) {

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -26,7 +23,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,12 +46,6 @@ public class InfoNewsTest {
         return main;
     }
 
-    /** The shown texts, after letting the frames due so far run (layout passes wait for a frame). */
-    private static List<String> shown(MainActivity main) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return AppDriver.texts(main.getWindow().getDecorView());
-    }
-
     /** The news list fragment whose page is shown (searched through the nested fragments). */
     private static NewInfoFragment visibleNewsList(List<Fragment> fragments) {
         for (Fragment f : fragments) {
@@ -74,7 +64,9 @@ public class InfoNewsTest {
     public void lifeAndTradeNewsListsArePaged() throws Exception {
         MainActivity main = openInfoTab();
         NewInfoFragment life = visibleNewsList(main.getSupportFragmentManager().getFragments());
-        AppDriver.waitFor(() -> titles(life).equals(Arrays.asList(LIFE_1, LIFE_2)) && shown(main).contains(LIFE_1));
+        // layout passes wait for a frame, so the clock moves on while waiting
+        AppDriver.waitForTicking(100, () -> titles(life).equals(Arrays.asList(LIFE_1, LIFE_2))
+                && AppDriver.screenTexts(main).contains(LIFE_1));
 
         // Pulling up asks for page 2, which is empty: the two rows stay and paging ends.
         SmartRefreshLayout refresh = life.getView().findViewById(R.id.refresh_layout);
@@ -84,7 +76,7 @@ public class InfoNewsTest {
         assertFalse("no more pages", refresh.autoLoadMore());
 
         AppDriver.tap(main, "行业资讯");
-        AppDriver.waitFor(() -> shown(main).contains(TRADE_1));
+        AppDriver.waitForTicking(100, () -> AppDriver.screenTexts(main).contains(TRADE_1));
         NewInfoFragment trade = visibleNewsList(main.getSupportFragmentManager().getFragments());
         assertEquals(Arrays.asList(TRADE_1, TRADE_2), titles(trade));
     }
@@ -100,7 +92,7 @@ public class InfoNewsTest {
     @Test
     public void tappingAnArticleOpensItsDetailsAndItsPictureOpensThePreview() throws Exception {
         MainActivity main = openInfoTab();
-        AppDriver.waitFor(() -> shown(main).contains(LIFE_1));
+        AppDriver.waitForTicking(100, () -> AppDriver.screenTexts(main).contains(LIFE_1));
         AppDriver.tap(main, LIFE_1);
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof NewInfoDetailsFragment);
         NewInfoDetailsFragment details = (NewInfoDetailsFragment) AppDriver.topFragment(main);

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import com.melnodex.AppDriver;
 import com.melnodex.MainActivity;
 import com.melnodex.R;
 import com.melnodex.base.utils.RxBus;
-import com.melnodex.utils.MelnoDexRxEvent;
 import com.melnodex.api.ApiClient;
 import com.melnodex.module.login.LoginFragment;
 import com.melnodex.module.login.model.LoginEvent;
@@ -40,21 +37,19 @@ public class LoginPasswordTest {
     public void wrongPasswordShowsServerMessageThenRightOneLogsInAndPopsBack() throws Exception {
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
-        RxBus.send(new MelnoDexRxEvent.OpenFragmentEvent(LoginFragment.newInstance(true)));
-        AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof LoginFragment);
+        AppDriver.open(main, LoginFragment.newInstance(true));
         List<LoginEvent> events = new ArrayList<>();
         Disposable sub = RxBus.toObservable(LoginEvent.class).subscribe(events::add);
 
-        field(main, R.id.et_phone).setText("13800000001");
-        field(main, R.id.et_password).setText("654321");
-        click(main, R.id.btn_login);
+        AppDriver.field(main, R.id.et_phone).setText("13800000001");
+        AppDriver.field(main, R.id.et_password).setText("654321");
+        AppDriver.click(main, R.id.btn_login);
         AppDriver.waitFor(() -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(LoginInfoHolder.newInstance().isLogin());
         assertTrue(AppDriver.topFragment(main) instanceof LoginFragment);
 
-        field(main, R.id.et_password).setText("123456");
-        Thread.sleep(600); // the button keeps only the first tap in 500 ms
-        click(main, R.id.btn_login);
+        AppDriver.field(main, R.id.et_password).setText("123456");
+        AppDriver.clickThrottled(main, R.id.btn_login);
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
         sub.dispose();
         assertEquals(1, events.size());
@@ -63,14 +58,5 @@ public class LoginPasswordTest {
         // the kept token is one the server accepts
         assertEquals("王船长", ApiClient.getUserApi()
                 .getUserInfo(LoginInfoHolder.newInstance().token()).blockingFirst().get("customer").getNickName());
-    }
-
-    /** The login button shares its text with the title bar, so it is clicked by its id. */
-    private static void click(MainActivity main, int id) {
-        AppDriver.topFragment(main).getView().findViewById(id).performClick();
-    }
-
-    private static EditText field(MainActivity main, int id) {
-        return AppDriver.topFragment(main).getView().findViewById(id);
     }
 }

@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melnodex.AppDriver;
 import com.melnodex.MainActivity;
 import com.melnodex.R;
-import com.melnodex.base.utils.RxBus;
 import com.melnodex.module.login.LoginFragment;
 import com.melnodex.module.main.MainFragment;
 import com.melnodex.utils.LoginInfoHolder;
-import com.melnodex.utils.MelnoDexRxEvent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,25 +32,20 @@ public class LoginSmsCodeTest {
     public void smsCodeLogsInAfterTheCountdownStarts() throws Exception {
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
-        RxBus.send(new MelnoDexRxEvent.OpenFragmentEvent(LoginFragment.newInstance(true)));
-        AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof LoginFragment);
+        AppDriver.open(main, LoginFragment.newInstance(true));
 
         AppDriver.tap(main, "通过短信验证码登录");
-        assertTrue(AppDriver.texts(main.getWindow().getDecorView()).contains("通过密码登录"));
-        field(main, R.id.et_phone).setText("13800000002");
+        assertTrue(AppDriver.screenTexts(main).contains("通过密码登录"));
+        AppDriver.field(main, R.id.et_phone).setText("13800000002");
         AppDriver.tap(main, "获取验证码");
         TextView getCode = AppDriver.topFragment(main).getView().findViewById(R.id.btn_get_code);
         AppDriver.waitFor(() -> getCode.getText().toString().matches("\\d+秒后重新获取"));
         assertFalse(getCode.isEnabled());
 
-        field(main, R.id.et_code).setText(Server.lastSmsCode("13800000002"));
-        AppDriver.topFragment(main).getView().findViewById(R.id.btn_login).performClick();
+        AppDriver.field(main, R.id.et_code).setText(Server.lastSmsCode("13800000002"));
+        AppDriver.click(main, R.id.btn_login);
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
         assertTrue(LoginInfoHolder.newInstance().isLogin());
         assertEquals("13800000002", LoginInfoHolder.newInstance().getUser().getPhone());
-    }
-
-    private static EditText field(MainActivity main, int id) {
-        return AppDriver.topFragment(main).getView().findViewById(id);
     }
 }

@@ -28,7 +28,7 @@ public class StartTest {
     public void withoutTokenTheAppReachesTheFourTabs() throws Exception {
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
-        List<String> texts = AppDriver.texts(main.getWindow().getDecorView());
+        List<String> texts = AppDriver.screenTexts(main);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("首页", "资讯", "微聊", "我的")));
         assertFalse(LoginInfoHolder.newInstance().isLogin());
     }

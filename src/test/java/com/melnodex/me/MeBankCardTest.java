@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.melnodex.AppDriver;
@@ -13,7 +12,6 @@ import com.melnodex.R;
 import com.melnodex.api.ApiClient;
 import com.melnodex.api.ApiParams;
 import com.melnodex.module.main.MainFragment;
-import com.melnodex.module.me.MeFragment;
 import com.melnodex.module.me.card.MeCardAddFragment;
 import com.melnodex.module.me.card.MeCardFragment;
 import com.melnodex.module.me.card.MeCardTabsFragment;
@@ -57,7 +55,7 @@ public class MeBankCardTest {
 
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
-        openMeTab(main);
+        AppDriver.openMeTab(main);
         AppDriver.tap(main, "个人信息");
         AppDriver.tap(main, "我的银行卡");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MeCardTabsFragment);
@@ -110,19 +108,5 @@ public class MeBankCardTest {
     private static List<CardInfo> cards(String token, String useFor) {
         return ApiClient.getUserApi().getCardList(new ApiParams.Builder().addParameter("token", token)
                 .addParameter("useFor", useFor).getApiParams()).blockingFirst();
-    }
-
-    /** Taps the bottom tab 我的 (the Me page's title bar shows the same text, so the tab is found in the tab strip). */
-    private static MeFragment openMeTab(MainActivity main) {
-        MainFragment tabs = (MainFragment) AppDriver.topFragment(main);
-        for (int i = 0; i < tabs.mTabLayout.getTabCount(); i++) {
-            if ("我的".contentEquals(tabs.mTabLayout.getTabAt(i).getText())) {
-                ((ViewGroup) tabs.mTabLayout.getChildAt(0)).getChildAt(i).performClick();
-            }
-        }
-        MeFragment[] me = new MeFragment[1];
-        AppDriver.waitFor(() -> (me[0] = (MeFragment) tabs.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MeFragment).findFirst().orElse(null)) != null && me[0].isSupportVisible());
-        return me[0];
     }
 }

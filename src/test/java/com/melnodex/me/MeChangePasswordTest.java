@@ -4,17 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.view.ViewGroup;
-import android.widget.EditText;
-
 import com.melnodex.AppDriver;
 import com.melnodex.MainActivity;
 import com.melnodex.R;
-import com.melnodex.api.ApiClient;
-import com.melnodex.api.ApiParams;
 import com.melnodex.module.main.MainFragment;
 import com.melnodex.module.me.ChangePasswordFragment;
-import com.melnodex.module.me.MeFragment;
 import com.melnodex.module.me.PersonalDetailsFragment;
 
 import org.junit.Rule;
@@ -36,7 +30,7 @@ public class MeChangePasswordTest {
         AppDriver.loggedInAs("13800000001", "123456");
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
-        openMeTab(main);
+        AppDriver.openMeTab(main);
         AppDriver.tap(main, "个人信息");
         AppDriver.tap(main, "修改密码");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof ChangePasswordFragment);
@@ -45,49 +39,27 @@ public class MeChangePasswordTest {
         AppDriver.tap(main, "确定");
         AppDriver.waitFor(() -> "两次输入的密码不一致".equals(ShadowToast.getTextOfLatestToast()));
         fill(main, "123457", "abc12345", "abc12345");
-        Thread.sleep(600); // the button keeps only the first tap in 500 ms
-        AppDriver.tap(main, "确定");
+        AppDriver.tapThrottled(main, "确定");
         AppDriver.waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(AppDriver.topFragment(main) instanceof ChangePasswordFragment);
 
         fill(main, "123456", "abc12345", "abc12345");
-        Thread.sleep(600);
-        AppDriver.tap(main, "确定");
+        AppDriver.tapThrottled(main, "确定");
         AppDriver.waitFor(() -> "修改密码成功".equals(ShadowToast.getTextOfLatestToast()));
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof PersonalDetailsFragment);
 
-        assertEquals("13800000001", login("abc12345").getCustomer().getPhone());
+        assertEquals("13800000001", AppDriver.login("13800000001", "abc12345").getCustomer().getPhone());
         try {
-            login("123456");
+            AppDriver.login("13800000001", "123456");
             fail("the old password still logs in");
         } catch (RuntimeException e) {
             assertTrue(String.valueOf(e), String.valueOf(e).contains("密码错误"));
         }
     }
 
-    private static com.melnodex.module.login.model.LoginEntity login(String password) {
-        return ApiClient.getApi().login(new ApiParams.Builder().addParameter("phone", "13800000001")
-                .addParameter("password", password).getApiParams()).blockingFirst();
-    }
-
     private static void fill(MainActivity main, String old, String fresh, String again) {
-        android.view.View v = AppDriver.topFragment(main).getView();
-        ((EditText) v.findViewById(R.id.change_password_old)).setText(old);
-        ((EditText) v.findViewById(R.id.change_password_new)).setText(fresh);
-        ((EditText) v.findViewById(R.id.change_password_again)).setText(again);
-    }
-
-    /** Taps the bottom tab 我的 (the Me page's title bar shows the same text, so the tab is found in the tab strip). */
-    private static MeFragment openMeTab(MainActivity main) {
-        MainFragment tabs = (MainFragment) AppDriver.topFragment(main);
-        for (int i = 0; i < tabs.mTabLayout.getTabCount(); i++) {
-            if ("我的".contentEquals(tabs.mTabLayout.getTabAt(i).getText())) {
-                ((ViewGroup) tabs.mTabLayout.getChildAt(0)).getChildAt(i).performClick();
-            }
-        }
-        MeFragment[] me = new MeFragment[1];
-        AppDriver.waitFor(() -> (me[0] = (MeFragment) tabs.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MeFragment).findFirst().orElse(null)) != null && me[0].isSupportVisible());
-        return me[0];
+        AppDriver.field(main, R.id.change_password_old).setText(old);
+        AppDriver.field(main, R.id.change_password_new).setText(fresh);
+        AppDriver.field(main, R.id.change_password_again).setText(again);
     }
 }

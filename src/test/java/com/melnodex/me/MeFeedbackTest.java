@@ -15,7 +15,6 @@ import com.melnodex.base.widget.ZzImageBox;
 import com.melnodex.module.main.MainFragment;
 import com.melnodex.module.me.CommonProblemFragment;
 import com.melnodex.module.me.FeedbackFragment;
-import com.melnodex.module.me.MeFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,8 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -37,9 +34,6 @@ import stubs.server.Server;
 @RunWith(RobolectricTestRunner.class)
 public class MeFeedbackTest {
 
-    /** An 8x8 PNG. */
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR4nGM4gQMwDC0JAJwulgGh6TLjAAAAAElFTkSuQmCC";
-
     @Rule
     public final TestRule session = AppDriver.session();
 
@@ -48,7 +42,7 @@ public class MeFeedbackTest {
         AppDriver.loggedInAs("13800000001", "123456");
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
-        openMeTab(main);
+        AppDriver.openMeTab(main);
         AppDriver.tap(main, "意见反馈");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof FeedbackFragment);
         View form = AppDriver.topFragment(main).getView();
@@ -58,8 +52,8 @@ public class MeFeedbackTest {
 
         File a = new File(main.getCacheDir(), "a.png");
         File b = new File(main.getCacheDir(), "b.png");
-        Files.write(a.toPath(), Base64.getDecoder().decode(PNG));
-        Files.write(b.toPath(), Base64.getDecoder().decode(PNG));
+        AppDriver.writePng(a);
+        AppDriver.writePng(b);
         ZzImageBox box = form.findViewById(R.id.zz_image_box);
         System.setProperty("rxgalleryfinal.pick", a.getAbsolutePath() + "," + b.getAbsolutePath());
         try {
@@ -91,17 +85,17 @@ public class MeFeedbackTest {
     public void commonProblemsAreListedAndOpenOneAtATime() throws Exception {
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
-        openMeTab(main);
+        AppDriver.openMeTab(main);
         AppDriver.tap(main, "常见问题");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof CommonProblemFragment
-                && AppDriver.texts(main.getWindow().getDecorView()).contains("如何修改登录密码？"));
+                && AppDriver.screenTexts(main).contains("如何修改登录密码？"));
         String answer = "请确认手机号填写正确，等待60秒后重新获取。";
-        assertFalse(AppDriver.texts(main.getWindow().getDecorView()).contains(answer));
+        assertFalse(AppDriver.screenTexts(main).contains(answer));
         AppDriver.tap(main, "收不到验证码怎么办？");
-        AppDriver.waitFor(() -> AppDriver.texts(main.getWindow().getDecorView()).contains(answer));
+        AppDriver.waitFor(() -> AppDriver.screenTexts(main).contains(answer));
         AppDriver.tap(main, "如何修改登录密码？");
-        AppDriver.waitFor(() -> !AppDriver.texts(main.getWindow().getDecorView()).contains(answer));
-        assertTrue(AppDriver.texts(main.getWindow().getDecorView()).contains("在“我的-修改密码”中输入原密码和新密码即可。"));
+        AppDriver.waitFor(() -> !AppDriver.screenTexts(main).contains(answer));
+        assertTrue(AppDriver.screenTexts(main).contains("在“我的-修改密码”中输入原密码和新密码即可。"));
     }
 
     /** The feedback the server holds (it has no API to read it back). */
@@ -113,19 +107,5 @@ public class MeFeedbackTest {
         Field list = held.getClass().getDeclaredField("feedback");
         list.setAccessible(true);
         return (List<Map<String, Object>>) list.get(held);
-    }
-
-    /** Taps the bottom tab 我的 (the Me page's title bar shows the same text, so the tab is found in the tab strip). */
-    private static MeFragment openMeTab(MainActivity main) {
-        MainFragment tabs = (MainFragment) AppDriver.topFragment(main);
-        for (int i = 0; i < tabs.mTabLayout.getTabCount(); i++) {
-            if ("我的".contentEquals(tabs.mTabLayout.getTabAt(i).getText())) {
-                ((ViewGroup) tabs.mTabLayout.getChildAt(0)).getChildAt(i).performClick();
-            }
-        }
-        MeFragment[] me = new MeFragment[1];
-        AppDriver.waitFor(() -> (me[0] = (MeFragment) tabs.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MeFragment).findFirst().orElse(null)) != null && me[0].isSupportVisible());
-        return me[0];
     }
 }

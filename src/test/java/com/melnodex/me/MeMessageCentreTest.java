@@ -3,7 +3,6 @@ package com.melnodex.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melnodex.AppDriver;
@@ -47,7 +46,7 @@ public class MeMessageCentreTest {
         }
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
-        MeFragment me = openMeTab(main);
+        MeFragment me = AppDriver.openMeTab(main);
         me.mTitleBar.getRightCtv().performClick();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MeMessageListFragment);
         MeMessageListFragment list = (MeMessageListFragment) AppDriver.topFragment(main);
@@ -76,19 +75,5 @@ public class MeMessageCentreTest {
     private static int unread(String token) {
         return ApiClient.getUserApi().getMeMessageUnread(new ApiParams.Builder().addParameter("token", token)
                 .getApiParams()).blockingFirst().get("count");
-    }
-
-    /** Taps the bottom tab 我的 (the Me page's title bar shows the same text, so the tab is found in the tab strip). */
-    private static MeFragment openMeTab(MainActivity main) {
-        MainFragment tabs = (MainFragment) AppDriver.topFragment(main);
-        for (int i = 0; i < tabs.mTabLayout.getTabCount(); i++) {
-            if ("我的".contentEquals(tabs.mTabLayout.getTabAt(i).getText())) {
-                ((ViewGroup) tabs.mTabLayout.getChildAt(0)).getChildAt(i).performClick();
-            }
-        }
-        MeFragment[] me = new MeFragment[1];
-        AppDriver.waitFor(() -> (me[0] = (MeFragment) tabs.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MeFragment).findFirst().orElse(null)) != null && me[0].isSupportVisible());
-        return me[0];
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
@@ -19,7 +18,6 @@ import com.melnodex.R;
 import com.melnodex.base.model.HomeLogoutEvent;
 import com.melnodex.base.utils.RxBus;
 import com.melnodex.module.main.MainFragment;
-import com.melnodex.module.me.MeFragment;
 import com.melnodex.module.settting.SettingFragment;
 import com.melnodex.module.web.WebAboutFragment;
 import com.melnodex.utils.LoginInfoHolder;
@@ -61,7 +59,7 @@ public class MeSettingsTest {
         if (loggedIn) {
             AppDriver.waitFor(() -> "13800000001".equals(TIMManager.getInstance().getLoginUser()));
         }
-        openMeTab(main);
+        AppDriver.openMeTab(main);
         AppDriver.tap(main, "设置");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof SettingFragment);
         return main;
@@ -75,7 +73,7 @@ public class MeSettingsTest {
         AppDriver.tap(main, "退出登录");
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.texts(confirm.getWindow().getDecorView()).contains("确定退出登录吗"));
-        AppDriver.viewWithText(confirm.getWindow().getDecorView(), "确定").performClick();
+        AppDriver.tapInDialog("确定");
         AppDriver.waitFor(() -> !events.isEmpty());
         sub.dispose();
         assertFalse(confirm.isShowing());
@@ -108,7 +106,7 @@ public class MeSettingsTest {
 
         AppDriver.tap(main, "清除缓存");
         Dialog ask = ShadowDialog.getLatestDialog();
-        AppDriver.viewWithText(ask.getWindow().getDecorView(), "确定").performClick();
+        AppDriver.tapInDialog("确定");
         AppDriver.waitFor(() -> !cached.exists());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
@@ -125,7 +123,7 @@ public class MeSettingsTest {
         AppDriver.waitFor(() -> shadowOf(page).getLastLoadData() != null);
         String html = shadowOf(page).getLastLoadData().data;
         assertTrue(html, html.contains("本平台为渔船船员提供打卡、报警、资讯和水产交易等服务。"));
-        assertTrue(AppDriver.texts(main.getWindow().getDecorView()).contains("关于我们"));
+        assertTrue(AppDriver.screenTexts(main).contains("关于我们"));
     }
 
     @Test
@@ -147,7 +145,7 @@ public class MeSettingsTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.texts(offer.getWindow().getDecorView()).toString(),
                 AppDriver.texts(offer.getWindow().getDecorView()).contains("立即更新"));
-        AppDriver.viewWithText(offer.getWindow().getDecorView(), "关闭").performClick();
+        AppDriver.tapInDialog("关闭");
         assertFalse(offer.isShowing());
     }
 
@@ -164,19 +162,5 @@ public class MeSettingsTest {
         list.performItemClick(list.getChildAt(2), 2, list.getItemIdAtPosition(2));
         AppDriver.waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(board.isShowing());
-    }
-
-    /** Taps the bottom tab 我的 (the Me page's title bar shows the same text, so the tab is found in the tab strip). */
-    private static MeFragment openMeTab(MainActivity main) {
-        MainFragment tabs = (MainFragment) AppDriver.topFragment(main);
-        for (int i = 0; i < tabs.mTabLayout.getTabCount(); i++) {
-            if ("我的".contentEquals(tabs.mTabLayout.getTabAt(i).getText())) {
-                ((ViewGroup) tabs.mTabLayout.getChildAt(0)).getChildAt(i).performClick();
-            }
-        }
-        MeFragment[] me = new MeFragment[1];
-        AppDriver.waitFor(() -> (me[0] = (MeFragment) tabs.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MeFragment).findFirst().orElse(null)) != null && me[0].isSupportVisible());
-        return me[0];
     }
 }

@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
 import com.melnodex.AppDriver;
 import com.melnodex.MainActivity;
 import com.melnodex.api.ApiClient;
 import com.melnodex.api.ApiParams;
-import com.melnodex.base.utils.RxBus;
 import com.melnodex.module.goods.GoodsDetailsFragment;
 import com.melnodex.module.main.MainFragment;
 import com.melnodex.module.me.MeSupplyFragment;
 import com.melnodex.utils.LoginInfoHolder;
-import com.melnodex.utils.MelnoDexRxEvent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,10 +39,8 @@ public class MeSupplyPostsTest {
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
 
-        RxBus.send(new MelnoDexRxEvent.OpenFragmentEvent(MeSupplyFragment.newInstance(0)));
-        AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MeSupplyFragment
-                && texts(main).contains("我的供应信息"));
-        MeSupplyFragment supply = (MeSupplyFragment) AppDriver.topFragment(main);
+        MeSupplyFragment supply = AppDriver.open(main, MeSupplyFragment.newInstance(0));
+        AppDriver.waitFor(() -> AppDriver.screenTexts(main).contains("我的供应信息"));
         // published posts are reviewed already: the first filter, 审核中, shows none
         AppDriver.waitFor(() -> supply.mAdapter != null);
         assertEquals(0, supply.mAdapter.getItemCount());
@@ -56,25 +51,19 @@ public class MeSupplyPostsTest {
         main.onBackPressed();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
 
-        RxBus.send(new MelnoDexRxEvent.OpenFragmentEvent(MeSupplyFragment.newInstance(1)));
-        AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MeSupplyFragment
-                && texts(main).contains("我的求购信息"));
-        MeSupplyFragment buy = (MeSupplyFragment) AppDriver.topFragment(main);
+        MeSupplyFragment buy = AppDriver.open(main, MeSupplyFragment.newInstance(1));
+        AppDriver.waitFor(() -> AppDriver.screenTexts(main).contains("我的求购信息"));
         AppDriver.tap(main, "审核中");
         AppDriver.tap(main, "审核成功");
         AppDriver.waitFor(() -> buy.mAdapter.getItemCount() == 1);
         assertEquals("大黄鱼", buy.mAdapter.getItem(0).getTitle());
-        assertFalse(texts(main).contains("带鱼"));
+        assertFalse(AppDriver.screenTexts(main).contains("带鱼"));
 
         AppDriver.tap(main, "大黄鱼");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof GoodsDetailsFragment
-                && texts(main).contains("交易地点：宁波市"));
-        List<String> detail = texts(main);
+                && AppDriver.screenTexts(main).contains("交易地点：宁波市"));
+        List<String> detail = AppDriver.screenTexts(main);
         assertTrue(detail.toString(), detail.contains("品类：大黄鱼") && detail.contains("备注：求购大黄鱼"));
-    }
-
-    private static List<String> texts(MainActivity main) {
-        return AppDriver.texts(main.getWindow().getDecorView());
     }
 
     private static void post(String seafoodTypeId, String type) {

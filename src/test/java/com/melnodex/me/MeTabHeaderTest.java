@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melnodex.AppDriver;
@@ -40,7 +39,7 @@ public class MeTabHeaderTest {
         ApiClient.getUserApi().editUserInfo(new ApiParams.Builder()
                 .addParameter("token", LoginInfoHolder.newInstance().token())
                 .addParameter("nickName", "李大副二号").getApiParams()).blockingFirst();
-        MeFragment me = openMeTab(main);
+        MeFragment me = AppDriver.openMeTab(main);
         View root = me.getView();
         AppDriver.waitFor(() -> "李大副二号".contentEquals(((TextView) root.findViewById(R.id.tv_name)).getText()));
         assertEquals("13800000002", ((TextView) root.findViewById(R.id.tv_phone)).getText().toString());
@@ -49,19 +48,5 @@ public class MeTabHeaderTest {
         // the two notices are unread: the message icon carries a dot
         AppDriver.waitFor(() -> me.mTitleBar.getRightCtv().getTag() instanceof QBadgeView
                 && ((QBadgeView) me.mTitleBar.getRightCtv().getTag()).getVisibility() == View.VISIBLE);
-    }
-
-    /** Taps the bottom tab 我的 (the Me page's title bar shows the same text, so the tab is found in the tab strip). */
-    private static MeFragment openMeTab(MainActivity main) {
-        MainFragment tabs = (MainFragment) AppDriver.topFragment(main);
-        for (int i = 0; i < tabs.mTabLayout.getTabCount(); i++) {
-            if ("我的".contentEquals(tabs.mTabLayout.getTabAt(i).getText())) {
-                ((ViewGroup) tabs.mTabLayout.getChildAt(0)).getChildAt(i).performClick();
-            }
-        }
-        MeFragment[] me = new MeFragment[1];
-        AppDriver.waitFor(() -> (me[0] = (MeFragment) tabs.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MeFragment).findFirst().orElse(null)) != null && me[0].isSupportVisible());
-        return me[0];
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melnodex.AppDriver;
@@ -14,15 +13,12 @@ import com.melnodex.MainActivity;
 import com.melnodex.R;
 import com.melnodex.api.ApiClient;
 import com.melnodex.api.ApiParams;
-import com.melnodex.base.utils.RxBus;
 import com.melnodex.module.main.MainFragment;
 import com.melnodex.module.me.AuthenticationFragment;
 import com.melnodex.module.me.AuthenticationTabsFragment;
-import com.melnodex.module.me.MeFragment;
 import com.melnodex.module.me.model.AuthType;
 import com.melnodex.module.me.model.IndividualAuthenInfoModel;
 import com.melnodex.utils.LoginInfoHolder;
-import com.melnodex.utils.MelnoDexRxEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,8 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.Base64;
 import java.util.function.Supplier;
 
 /**
@@ -46,9 +40,6 @@ import java.util.function.Supplier;
 @RunWith(RobolectricTestRunner.class)
 public class MeVerificationTest {
 
-    /** An 8x8 PNG. */
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR4nGM4gQMwDC0JAJwulgGh6TLjAAAAAElFTkSuQmCC";
-
     @Rule
     public final TestRule session = AppDriver.session();
 
@@ -57,7 +48,7 @@ public class MeVerificationTest {
     @Before
     public void pickAPicture() throws Exception {
         picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        Files.write(picked.toPath(), Base64.getDecoder().decode(PNG));
+        AppDriver.writePng(picked);
         System.setProperty("rxgalleryfinal.pick", picked.getAbsolutePath());
     }
 
@@ -72,7 +63,7 @@ public class MeVerificationTest {
         AppDriver.loggedInAs("13800000001", "123456");
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
-        openMeTab(main);
+        AppDriver.openMeTab(main);
         AppDriver.tap(main, "实名认证");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof AuthenticationFragment);
         AuthenticationFragment form = (AuthenticationFragment) AppDriver.topFragment(main);
@@ -113,9 +104,7 @@ public class MeVerificationTest {
         MainActivity main = AppDriver.launch();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
         // no route in the tree opens the tabs: the app's own event does
-        RxBus.send(new MelnoDexRxEvent.OpenFragmentEvent(new AuthenticationTabsFragment()));
-        AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof AuthenticationTabsFragment);
-        Fragment tabs = AppDriver.topFragment(main);
+        Fragment tabs = AppDriver.open(main, new AuthenticationTabsFragment());
         AppDriver.tap(main, AuthType.company.value);
         AuthenticationFragment[] company = new AuthenticationFragment[1];
         AppDriver.waitFor(() -> (company[0] = (AuthenticationFragment) tabs.getChildFragmentManager().getFragments()
@@ -143,19 +132,5 @@ public class MeVerificationTest {
     private static IndividualAuthenInfoModel state() {
         return ApiClient.getUserApi().getIndividualAuthenInfo(new ApiParams.Builder()
                 .addParameter("token", LoginInfoHolder.newInstance().token()).getApiParams()).blockingFirst();
-    }
-
-    /** Taps the bottom tab 我的 (the Me page's title bar shows the same text, so the tab is found in the tab strip). */
-    private static MeFragment openMeTab(MainActivity main) {
-        MainFragment tabs = (MainFragment) AppDriver.topFragment(main);
-        for (int i = 0; i < tabs.mTabLayout.getTabCount(); i++) {
-            if ("我的".contentEquals(tabs.mTabLayout.getTabAt(i).getText())) {
-                ((ViewGroup) tabs.mTabLayout.getChildAt(0)).getChildAt(i).performClick();
-            }
-        }
-        MeFragment[] me = new MeFragment[1];
-        AppDriver.waitFor(() -> (me[0] = (MeFragment) tabs.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MeFragment).findFirst().orElse(null)) != null && me[0].isSupportVisible());
-        return me[0];
     }
 }

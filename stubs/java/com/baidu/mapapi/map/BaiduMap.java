@@ -16,11 +16,10 @@ import java.util.List;
 
 public class BaiduMap {
     public static final int MAP_TYPE_NORMAL = 1;
-    public static final int MAP_TYPE_SATELLITE = 2;
 
     private static final float MIN_ZOOM = 4f;
     private static final float MAX_ZOOM = 21f;
-    /** Hit box used for a marker without a bitmap, and the least touch width of a line, in pixels. */
+    /** Hit box used for a marker without a bitmap, in pixels. */
     private static final int TOUCH_SIZE = 48;
 
     public interface OnMarkerClickListener {
@@ -39,18 +38,6 @@ public class BaiduMap {
         boolean onPolylineClick(Polyline polyline);
     }
 
-    public interface OnMapClickListener {
-        void onMapClick(LatLng point);
-    }
-
-    public interface OnMapStatusChangeListener {
-        void onMapStatusChangeStart(MapStatus status);
-
-        void onMapStatusChange(MapStatus status);
-
-        void onMapStatusChangeFinish(MapStatus status);
-    }
-
     final MapView mMapView;
     /** Bottom first: the last one is on top. */
     final List<Overlay> mOverlays = new ArrayList<>();
@@ -63,9 +50,6 @@ public class BaiduMap {
 
     private OnMarkerClickListener mMarkerClickListener;
     private OnMarkerDragListener mMarkerDragListener;
-    private OnPolylineClickListener mPolylineClickListener;
-    private OnMapClickListener mMapClickListener;
-    private OnMapStatusChangeListener mMapStatusChangeListener;
 
     BaiduMap(MapView mapView) {
         mMapView = mapView;
@@ -83,31 +67,11 @@ public class BaiduMap {
         mMarkerDragListener = listener;
     }
 
-    public void setOnPolylineClickListener(OnPolylineClickListener listener) {
-        mPolylineClickListener = listener;
-    }
-
-    public void setOnMapClickListener(OnMapClickListener listener) {
-        mMapClickListener = listener;
-    }
-
-    public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
-        mMapStatusChangeListener = listener;
-    }
-
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.createOverlay();
         overlay.mMap = this;
         mOverlays.add(overlay);
         return overlay;
-    }
-
-    public List<Overlay> addOverlays(List<OverlayOptions> options) {
-        List<Overlay> added = new ArrayList<>();
-        for (OverlayOptions o : options) {
-            added.add(addOverlay(o));
-        }
-        return added;
     }
 
     /** Removes every overlay and the info window. */
@@ -141,16 +105,8 @@ public class BaiduMap {
         mMyLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return mMyLocationEnabled;
-    }
-
     public void setMyLocationData(MyLocationData data) {
         mLocationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return mLocationData;
     }
 
     public int getMapType() {
@@ -163,14 +119,6 @@ public class BaiduMap {
 
     public float getMaxZoomLevel() {
         return MAX_ZOOM;
-    }
-
-    public float getMinZoomLevel() {
-        return MIN_ZOOM;
-    }
-
-    public MapStatus getMapStatus() {
-        return mStatus;
     }
 
     public void setMapStatus(MapStatusUpdate update) {
@@ -208,11 +156,6 @@ public class BaiduMap {
         zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, zoom));
         mStatus = new MapStatus(target, zoom);
         mMapView.requestLayout();
-        if (mMapStatusChangeListener != null) {
-            mMapStatusChangeListener.onMapStatusChangeStart(mStatus);
-            mMapStatusChangeListener.onMapStatusChange(mStatus);
-            mMapStatusChangeListener.onMapStatusChangeFinish(mStatus);
-        }
     }
 
     // ---- Web-Mercator camera: world coordinates run 0..1, the target sits at the view centre ----
@@ -276,41 +219,12 @@ public class BaiduMap {
         return null;
     }
 
-    private Polyline polylineAt(float x, float y) {
-        for (int i = mOverlays.size() - 1; i >= 0; i--) {
-            if (!(mOverlays.get(i) instanceof Polyline)) {
-                continue;
-            }
-            Polyline line = (Polyline) mOverlays.get(i);
-            float reach = Math.max(line.mOptions.mWidth, TOUCH_SIZE / 2) / 2f;
-            List<LatLng> points = line.mOptions.mPoints;
-            for (int j = 1; j < points.size(); j++) {
-                Point a = toScreen(points.get(j - 1));
-                Point b = toScreen(points.get(j));
-                double dx = b.x - a.x, dy = b.y - a.y;
-                double len2 = dx * dx + dy * dy;
-                double t = len2 == 0 ? 0 : Math.max(0, Math.min(1, ((x - a.x) * dx + (y - a.y) * dy) / len2));
-                if (Math.hypot(a.x + t * dx - x, a.y + t * dy - y) <= reach) {
-                    return line;
-                }
-            }
-        }
-        return null;
-    }
-
     void tap(float x, float y) {
         Marker marker = markerAt(x, y);
         if (marker != null) {
             if (mMarkerClickListener != null) {
                 mMarkerClickListener.onMarkerClick(marker);
             }
-            return;
-        }
-        Polyline line = mPolylineClickListener == null ? null : polylineAt(x, y);
-        if (line != null) {
-            mPolylineClickListener.onPolylineClick(line);
-        } else if (mMapClickListener != null) {
-            mMapClickListener.onMapClick(fromScreen(x, y));
         }
     }
 

@@ -27,11 +27,6 @@ public final class MapStatus {
             return this;
         }
 
-        public Builder zoom(float zoom) {
-            mZoom = zoom;
-            return this;
-        }
-
         public MapStatus build() {
             return new MapStatus(mTarget, mZoom);
         }

@@ -25,10 +25,6 @@ public final class Marker extends Overlay {
         mPosition = position;
     }
 
-    public BitmapDescriptor getIcon() {
-        return mIcon;
-    }
-
     public String getTitle() {
         return mTitle;
     }

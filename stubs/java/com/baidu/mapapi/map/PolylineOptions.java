@@ -1,8 +1,6 @@
 // Stand-in for the Baidu Map SDK (not served by any registry): describes a line to add to a BaiduMap.
 package com.baidu.mapapi.map;
 
-import android.os.Bundle;
-
 import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
@@ -13,7 +11,6 @@ public final class PolylineOptions extends OverlayOptions {
     int mWidth = 5;
     int mColor = 0xFF000000;
     boolean mDottedLine;
-    Bundle mExtraInfo;
 
     public PolylineOptions points(List<LatLng> points) {
         mPoints = new ArrayList<>(points);
@@ -37,6 +34,6 @@ public final class PolylineOptions extends OverlayOptions {
 
     @Override
     Overlay createOverlay() {
-        return new Polyline(this);
+        return new Polyline();
     }
 }

@@ -21,16 +21,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean mLoading;
     private boolean mNoMoreData;
 
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override
@@ -84,19 +76,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return setNoMoreData(false);
     }
 
-    /** Starts a refresh as a pull would; false if refresh is off or one is running. */
-    @Override
-    public boolean autoRefresh() {
-        if (!mEnableRefresh || mRefreshing || mLoading) {
-            return false;
-        }
-        mRefreshing = true;
-        if (mRefreshListener != null) {
-            mRefreshListener.onRefresh(this);
-        }
-        return true;
-    }
-
     /** Starts a load of more data as a pull-up would; false if off, running, or there is no more data. */
     @Override
     public boolean autoLoadMore() {
@@ -108,11 +87,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             mLoadMoreListener.onLoadMore(this);
         }
         return true;
-    }
-
-    @Override
-    public boolean isRefreshing() {
-        return mRefreshing;
     }
 
     @Override

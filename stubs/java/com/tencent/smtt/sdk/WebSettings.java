@@ -18,10 +18,6 @@ public class WebSettings {
         mSettings.setJavaScriptEnabled(flag);
     }
 
-    public void setJavaScriptCanOpenWindowsAutomatically(boolean flag) {
-        mSettings.setJavaScriptCanOpenWindowsAutomatically(flag);
-    }
-
     public void setSupportZoom(boolean support) {
         mSettings.setSupportZoom(support);
     }
@@ -42,27 +38,7 @@ public class WebSettings {
         mSettings.setDomStorageEnabled(flag);
     }
 
-    public void setAllowFileAccess(boolean allow) {
-        mSettings.setAllowFileAccess(allow);
-    }
-
-    public void setSupportMultipleWindows(boolean support) {
-        mSettings.setSupportMultipleWindows(support);
-    }
-
-    public void setCacheMode(int mode) {
-        mSettings.setCacheMode(mode);
-    }
-
-    public void setDefaultTextEncodingName(String encoding) {
-        mSettings.setDefaultTextEncodingName(encoding);
-    }
-
     public void setLayoutAlgorithm(LayoutAlgorithm algorithm) {
         mSettings.setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.valueOf(algorithm.name()));
-    }
-
-    public boolean getJavaScriptEnabled() {
-        return mSettings.getJavaScriptEnabled();
     }
 }

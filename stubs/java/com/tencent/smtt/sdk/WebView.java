@@ -16,20 +16,10 @@ import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 
-import java.util.Map;
-
 public class WebView extends FrameLayout {
 
     private final android.webkit.WebView mWebView;
     private WebSettings mSettings;
-
-    public WebView(Context context) {
-        this(context, null);
-    }
-
-    public WebView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
 
     public WebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -53,44 +43,16 @@ public class WebView extends FrameLayout {
         mWebView.loadUrl(url);
     }
 
-    public void loadUrl(String url, Map<String, String> headers) {
-        mWebView.loadUrl(url, headers);
-    }
-
     public void loadData(String data, String mimeType, String encoding) {
         mWebView.loadData(data, mimeType, encoding);
-    }
-
-    public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
-        mWebView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
     }
 
     public void reload() {
         mWebView.reload();
     }
 
-    public void stopLoading() {
-        mWebView.stopLoading();
-    }
-
-    public boolean canGoBack() {
-        return mWebView.canGoBack();
-    }
-
-    public void goBack() {
-        mWebView.goBack();
-    }
-
     public String getUrl() {
         return mWebView.getUrl();
-    }
-
-    public String getTitle() {
-        return mWebView.getTitle();
-    }
-
-    public void addJavascriptInterface(Object object, String name) {
-        mWebView.addJavascriptInterface(object, name);
     }
 
     public void destroy() {
@@ -150,24 +112,10 @@ public class WebView extends FrameLayout {
                                            final android.net.http.SslError error) {
                 client.onReceivedSslError(WebView.this, new SslErrorHandler() {
                     @Override
-                    public void proceed() {
-                        handler.proceed();
-                    }
-
-                    @Override
                     public void cancel() {
                         handler.cancel();
                     }
                 }, new SslError() {
-                    @Override
-                    public int getPrimaryError() {
-                        return error.getPrimaryError();
-                    }
-
-                    @Override
-                    public String getUrl() {
-                        return error.getUrl();
-                    }
                 });
             }
         });
@@ -206,21 +154,6 @@ public class WebView extends FrameLayout {
         @Override
         public boolean isForMainFrame() {
             return mRequest.isForMainFrame();
-        }
-
-        @Override
-        public boolean hasGesture() {
-            return mRequest.hasGesture();
-        }
-
-        @Override
-        public String getMethod() {
-            return mRequest.getMethod();
-        }
-
-        @Override
-        public Map<String, String> getRequestHeaders() {
-            return mRequest.getRequestHeaders();
         }
     }
 }

@@ -2,7 +2,6 @@
 package com.umeng.socialize.shareboard;
 
 public class ShareBoardConfig {
-    public static final int SHAREBOARD_POSITION_CENTER = 2;
     public static final int SHAREBOARD_POSITION_BOTTOM = 3;
     public static final int BG_SHAPE_NONE = 0;
     public static final int BG_SHAPE_CIRCULAR = 1;

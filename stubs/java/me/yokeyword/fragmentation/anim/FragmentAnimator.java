@@ -1,36 +1,8 @@
 // Stand-in for the Fragmentation 1.x library (me.yokeyword, not served by any registry):
-// the enter/exit/pop animation resources of a fragment. This stand-in plays no transition animations.
+// a fragment's transition animations. This stand-in plays none, so it holds no animation resources.
 package me.yokeyword.fragmentation.anim;
 
 public class FragmentAnimator {
-    protected int enter;
-    protected int exit;
-    protected int popEnter;
-    protected int popExit;
-
     public FragmentAnimator() {
-    }
-
-    public FragmentAnimator(int enter, int exit, int popEnter, int popExit) {
-        this.enter = enter;
-        this.exit = exit;
-        this.popEnter = popEnter;
-        this.popExit = popExit;
-    }
-
-    public int getEnter() {
-        return enter;
-    }
-
-    public int getExit() {
-        return exit;
-    }
-
-    public int getPopEnter() {
-        return popEnter;
-    }
-
-    public int getPopExit() {
-        return popExit;
     }
 }

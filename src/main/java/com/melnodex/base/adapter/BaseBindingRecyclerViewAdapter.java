@@ -26,10 +26,6 @@ public class BaseBindingRecyclerViewAdapter<M, B extends ViewDataBinding>
         mItemLayoutId = itemLayoutId;
     }
 
-    public void setItemEventHandler(Object itemEventHandler) {
-        mItemEventHandler = itemEventHandler;
-    }
-
     @NonNull
     @Override
     public BindingViewHolder<B> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -65,10 +61,6 @@ public class BaseBindingRecyclerViewAdapter<M, B extends ViewDataBinding>
 
     public M getItem(int position) {
         return mData.get(position);
-    }
-
-    public List<M> getData() {
-        return mData;
     }
 
     public void setData(List<M> data) {

@@ -54,12 +54,6 @@ public class BaseDivider extends RecyclerView.ItemDecoration {
         return this;
     }
 
-    public BaseDivider setSizePx(int sizePx) {
-        mSizePx = sizePx;
-        mSizeDp = -1;
-        return this;
-    }
-
     public BaseDivider setHorizontal() {
         mHorizontal = true;
         return this;

@@ -148,15 +148,6 @@ public abstract class BaseRecyclerViewAdapter<M> extends RecyclerView.Adapter<Ba
         mOnItemChildClickListener = listener;
     }
 
-    public void setOnItemChildCheckedChangeListener(OnItemChildCheckedChangeListener listener) {
-        mOnItemChildCheckedChangeListener = listener;
-    }
-
-    public void addHeaderView(View headerView) {
-        getHeaderAndFooterAdapter().mHeaders.add(headerView);
-        mHeaderAndFooterAdapter.notifyDataSetChanged();
-    }
-
     public void addFooterView(View footerView) {
         getHeaderAndFooterAdapter().mFooters.add(footerView);
         mHeaderAndFooterAdapter.notifyDataSetChanged();

@@ -30,10 +30,6 @@ public class BaseViewHolderHelper implements View.OnClickListener, CompoundButto
         mViewHolder = viewHolder;
     }
 
-    public BaseRecyclerViewHolder getRecyclerViewHolder() {
-        return mViewHolder;
-    }
-
     public View getConvertView() {
         return mConvertView;
     }

@@ -33,19 +33,6 @@ public abstract class SingleAdapter<T> extends RecyclerView.Adapter<SuperViewHol
         return mContext;
     }
 
-    public void setSlectClick(MyCallBack.slectClick slectClick) {
-        this.slectClick = slectClick;
-    }
-
-    public List<T> getData() {
-        return mList;
-    }
-
-    public void setData(List<T> list) {
-        mList = list == null ? new ArrayList<T>() : list;
-        notifyDataSetChanged();
-    }
-
     @NonNull
     @Override
     public SuperViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

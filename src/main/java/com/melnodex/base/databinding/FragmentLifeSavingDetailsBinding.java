@@ -1,16 +1,10 @@
 package com.melnodex.base.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.melnodex.base.R;
 
 /**
  * Typed view references for R.layout.fragment_life_saving_details, in alphabetical field order.
@@ -43,38 +37,5 @@ public abstract class FragmentLifeSavingDetailsBinding extends ViewDataBinding {
         this.tvName = tvName;
         this.tvTime = tvTime;
         this.tvType = tvType;
-    }
-
-    @NonNull
-    public static FragmentLifeSavingDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentLifeSavingDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLifeSavingDetailsBinding) DataBindingUtil
-                .<FragmentLifeSavingDetailsBinding>inflate(inflater, R.layout.fragment_life_saving_details, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentLifeSavingDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentLifeSavingDetailsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLifeSavingDetailsBinding) DataBindingUtil
-                .<FragmentLifeSavingDetailsBinding>inflate(inflater, R.layout.fragment_life_saving_details, null, false, bindingComponent);
-    }
-
-    public static FragmentLifeSavingDetailsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentLifeSavingDetailsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLifeSavingDetailsBinding) bind(bindingComponent, view, R.layout.fragment_life_saving_details);
     }
 }

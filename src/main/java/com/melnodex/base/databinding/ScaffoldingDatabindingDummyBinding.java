@@ -1,15 +1,8 @@
 package com.melnodex.base.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.melnodex.base.R;
 
 /**
  * Binding for R.layout.scaffolding_databinding_dummy, which has no id'd views.
@@ -18,38 +11,5 @@ public abstract class ScaffoldingDatabindingDummyBinding extends ViewDataBinding
 
     protected ScaffoldingDatabindingDummyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    @NonNull
-    public static ScaffoldingDatabindingDummyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ScaffoldingDatabindingDummyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ScaffoldingDatabindingDummyBinding) DataBindingUtil
-                .<ScaffoldingDatabindingDummyBinding>inflate(inflater, R.layout.scaffolding_databinding_dummy, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static ScaffoldingDatabindingDummyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ScaffoldingDatabindingDummyBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable DataBindingComponent bindingComponent) {
-        return (ScaffoldingDatabindingDummyBinding) DataBindingUtil
-                .<ScaffoldingDatabindingDummyBinding>inflate(inflater, R.layout.scaffolding_databinding_dummy, null, false, bindingComponent);
-    }
-
-    public static ScaffoldingDatabindingDummyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ScaffoldingDatabindingDummyBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ScaffoldingDatabindingDummyBinding) bind(bindingComponent, view, R.layout.scaffolding_databinding_dummy);
     }
 }

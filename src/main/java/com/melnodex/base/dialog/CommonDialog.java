@@ -39,11 +39,6 @@ public class CommonDialog extends Dialog {
             return this;
         }
 
-        public Builder setView(View view) {
-            mView = view;
-            return this;
-        }
-
         /**
          * 从底部弹出
          */
@@ -57,11 +52,6 @@ public class CommonDialog extends Dialog {
          */
         public Builder fullWidth() {
             mFullWidth = true;
-            return this;
-        }
-
-        public Builder setCancelable(boolean cancelable) {
-            mCancelable = cancelable;
             return this;
         }
 

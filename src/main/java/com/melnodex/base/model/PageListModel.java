@@ -23,22 +23,6 @@ public class PageListModel<T> extends ArrayList<T> {
     private int pageSize;
     private int pages;
 
-    public int getTotal() {
-        return total;
-    }
-
-    public int getPageNum() {
-        return pageNum;
-    }
-
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public int getPages() {
-        return pages;
-    }
-
     /**
      * Gson 用：按上面的 JSON 形式读写 PageListModel（也接受直接是数组的 JSON）
      */

@@ -37,8 +37,6 @@ import dagger.android.HasFragmentInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
-import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
-import me.yokeyword.fragmentation.anim.FragmentAnimator;
 import me.yokeyword.fragmentation_swipeback.SwipeBackActivity;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -50,7 +48,6 @@ public abstract class BaseActivity extends SwipeBackActivity implements EasyPerm
         PermissionUtil.Delegate, TitleBar.Delegate, HasSupportFragmentInjector, HasFragmentInjector, ILoadView,
         LifecycleProvider<ActivityEvent> {
 
-    protected View mContentView;
     protected TitleBar mTitleBar;
     protected Toolbar mToolbar;
     protected LoadingAndRetryManager mLoadingManager;
@@ -93,7 +90,6 @@ public abstract class BaseActivity extends SwipeBackActivity implements EasyPerm
     @SuppressLint("RestrictedApi")
     protected void initContentView() {
         setContentView(R.layout.rootlayout_linear);
-        mContentView = findViewById(android.R.id.content);
         initTopBar();
         ViewStubCompat contentVs = findViewById(R.id.contentVs);
         contentVs.setLayoutResource(getRootLayoutResID());
@@ -293,11 +289,6 @@ public abstract class BaseActivity extends SwipeBackActivity implements EasyPerm
 
     @Override
     public void onClickRightSecondaryCtv() {
-    }
-
-    @Override
-    public FragmentAnimator onCreateFragmentAnimator() {
-        return new DefaultHorizontalAnimator();
     }
 
     /********************implement m v p *********************************/

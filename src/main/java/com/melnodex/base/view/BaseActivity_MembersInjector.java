@@ -24,13 +24,6 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
   }
 
-  public static MembersInjector<BaseActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
-    return new BaseActivity_MembersInjector(
-        supportFragmentInjectorProvider, frameworkFragmentInjectorProvider);
-  }
-
   @Override
   public void injectMembers(BaseActivity instance) {
     injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());

@@ -20,7 +20,6 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends Bas
     @SuppressLint("RestrictedApi")
     protected void initContentView() {
         setContentView(R.layout.rootlayout_linear);
-        mContentView = findViewById(android.R.id.content);
         initTopBar();
         ViewStubCompat contentVs = findViewById(R.id.contentVs);
         contentVs.setLayoutResource(R.layout.contentlayout_coordinatort);

@@ -31,10 +31,6 @@ public class DropDownMenu extends LinearLayout {
     private final int mSelectedColor;
     private final int mUnselectedColor;
 
-    public DropDownMenu(Context context) {
-        this(context, null);
-    }
-
     public DropDownMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -150,10 +146,6 @@ public class DropDownMenu extends LinearLayout {
         mPopupMenuViews.setVisibility(GONE);
         mMaskView.setVisibility(GONE);
         mCurrentTabPosition = -1;
-    }
-
-    public boolean isShowing() {
-        return mCurrentTabPosition != -1;
     }
 
     /**

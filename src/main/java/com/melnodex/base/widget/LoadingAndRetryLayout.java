@@ -51,20 +51,12 @@ public class LoadingAndRetryLayout extends FrameLayout {
         return LayoutInflater.from(getContext()).inflate(layoutId, this, false);
     }
 
-    public View getLoadingView() {
-        return mLoadingView;
-    }
-
     public View getRetryView() {
         return mRetryView;
     }
 
     public View getEmptyView() {
         return mEmptyView;
-    }
-
-    public View getContentView() {
-        return mContentView;
     }
 
     private void show(View shown) {

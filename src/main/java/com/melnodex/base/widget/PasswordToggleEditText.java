@@ -18,10 +18,6 @@ public class PasswordToggleEditText extends AppCompatEditText {
     private final Drawable mHideDrawable;
     private boolean mVisible;
 
-    public PasswordToggleEditText(Context context) {
-        this(context, null);
-    }
-
     public PasswordToggleEditText(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.editTextStyle);
     }

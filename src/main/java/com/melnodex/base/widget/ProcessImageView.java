@@ -16,10 +16,6 @@ public class ProcessImageView extends AppCompatImageView {
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mProgress = 100;
 
-    public ProcessImageView(Context context) {
-        this(context, null);
-    }
-
     public ProcessImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -35,10 +31,6 @@ public class ProcessImageView extends AppCompatImageView {
     public void setProgress(int progress) {
         mProgress = Math.max(0, Math.min(100, progress));
         invalidate();
-    }
-
-    public int getProgress() {
-        return mProgress;
     }
 
     @Override

@@ -11,10 +11,6 @@ import android.view.inputmethod.EditorInfo;
 public class SearchEditTextView extends CleanableEditText {
     private OnClickSearchListener mOnClickSearchListener;
 
-    public SearchEditTextView(Context context) {
-        this(context, null);
-    }
-
     public SearchEditTextView(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.editTextStyle);
     }

@@ -17,10 +17,6 @@ public class TabViewLayout extends LinearLayout {
     private final TabLayout mTabLayout;
     private final ViewPager mViewPager;
 
-    public TabViewLayout(Context context) {
-        this(context, null);
-    }
-
     public TabViewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -40,13 +36,5 @@ public class TabViewLayout extends LinearLayout {
         mViewPager.setAdapter(adapter);
         mViewPager.setOffscreenPageLimit(Math.max(1, adapter.getCount()));
         mTabLayout.setupWithViewPager(mViewPager);
-    }
-
-    public TabLayout getTabLayout() {
-        return mTabLayout;
-    }
-
-    public ViewPager getViewPager() {
-        return mViewPager;
     }
 }

@@ -24,10 +24,6 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
     private final AppCompatCheckedTextView mRightSecondaryCtv;
     private Delegate mDelegate;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -26,10 +26,6 @@ public class ZzImageBox extends RecyclerView {
     private OnImageClickListener mOnImageClickListener;
     private OnlineImageLoader mOnlineImageLoader;
 
-    public ZzImageBox(Context context) {
-        this(context, null);
-    }
-
     public ZzImageBox(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -69,11 +65,6 @@ public class ZzImageBox extends RecyclerView {
             mImages.remove(position);
             mAdapter.notifyDataSetChanged();
         }
-    }
-
-    public void removeAllImages() {
-        mImages.clear();
-        mAdapter.notifyDataSetChanged();
     }
 
     public int getCount() {

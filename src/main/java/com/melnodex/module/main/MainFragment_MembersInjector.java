@@ -32,18 +32,6 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
     this.mUserInfoPresenterProvider = mUserInfoPresenterProvider;
   }
 
-  public static MembersInjector<MainFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<TabsContract.Presenter> tabsPresenterProvider,
-      Provider<ImConfigPresenter> mImConfigPresenterProvider,
-      Provider<UserInfoContract.Presenter> mUserInfoPresenterProvider) {
-    return new MainFragment_MembersInjector(
-        childFragmentInjectorProvider,
-        tabsPresenterProvider,
-        mImConfigPresenterProvider,
-        mUserInfoPresenterProvider);
-  }
-
   @Override
   public void injectMembers(MainFragment instance) {
     BaseFragment_MembersInjector.injectChildFragmentInjector(

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 public class GeoCoder {
     private OnGetGeoCoderResultListener mListener;
-    private boolean mDestroyed;
 
     public static GeoCoder newInstance() {
         return new GeoCoder();
@@ -20,19 +19,15 @@ public class GeoCoder {
 
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         final ReverseGeoCodeResult result = new ReverseGeoCodeResult(
-                System.getProperty("baidu.location.address", "浙江省舟山市普陀区"), "", option.mLocation);
+                System.getProperty("baidu.location.address", "浙江省舟山市普陀区"), "");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (!mDestroyed && mListener != null) {
+                if (mListener != null) {
                     mListener.onGetReverseGeoCodeResult(result);
                 }
             }
         });
         return true;
-    }
-
-    public void destroy() {
-        mDestroyed = true;
     }
 }

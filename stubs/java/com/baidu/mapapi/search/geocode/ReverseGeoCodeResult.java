@@ -1,17 +1,13 @@
 // Stand-in for the Baidu Map SDK search (not served by any registry): the address found for a position.
 package com.baidu.mapapi.search.geocode;
 
-import com.baidu.mapapi.model.LatLng;
-
 public class ReverseGeoCodeResult {
     private final String mAddress;
     private final String mSematicDescription;
-    private final LatLng mLocation;
 
-    ReverseGeoCodeResult(String address, String sematicDescription, LatLng location) {
+    ReverseGeoCodeResult(String address, String sematicDescription) {
         mAddress = address;
         mSematicDescription = sematicDescription;
-        mLocation = location;
     }
 
     public String getAddress() {
@@ -20,9 +16,5 @@ public class ReverseGeoCodeResult {
 
     public String getSematicDescription() {
         return mSematicDescription;
-    }
-
-    public LatLng getLocation() {
-        return mLocation;
     }
 }

@@ -22,11 +22,7 @@ public interface RefreshLayout {
 
     RefreshLayout resetNoMoreData();
 
-    boolean autoRefresh();
-
     boolean autoLoadMore();
-
-    boolean isRefreshing();
 
     boolean isLoading();
 }

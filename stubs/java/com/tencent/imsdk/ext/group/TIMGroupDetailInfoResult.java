@@ -2,18 +2,12 @@
 package com.tencent.imsdk.ext.group;
 
 public class TIMGroupDetailInfoResult {
-    private final String groupId;
     private final String groupName;
     private final String groupNotification;
 
-    public TIMGroupDetailInfoResult(String groupId, String groupName, String groupNotification) {
-        this.groupId = groupId;
+    public TIMGroupDetailInfoResult(String groupName, String groupNotification) {
         this.groupName = groupName;
         this.groupNotification = groupNotification;
-    }
-
-    public String getGroupId() {
-        return groupId;
     }
 
     public String getGroupName() {

@@ -8,14 +8,6 @@ public class BaseBean<T> {
     private String msg;
     private T data;
 
-    public String getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public T getData() {
         return data;
     }

@@ -49,14 +49,6 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /**
-     * 初始选中的时间，默认当前时间
-     */
-    public TimePickerBuilder setDate(Calendar date) {
-        this.date = date;
-        return this;
-    }
-
     public TimePickerView build() {
         return new TimePickerView(this);
     }

@@ -138,10 +138,6 @@ public class TimePickerView implements View.OnClickListener {
         }
     }
 
-    public boolean isShowing() {
-        return mDialog.isShowing();
-    }
-
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.base_picker_submit && mBuilder.timeSelectListener != null) {

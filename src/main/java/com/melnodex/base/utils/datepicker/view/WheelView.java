@@ -55,10 +55,6 @@ public class WheelView extends View {
     private float mDownY;
     private boolean mFlung;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
@@ -126,20 +122,12 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public WheelAdapter getAdapter() {
-        return mAdapter;
-    }
-
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         mOnItemSelectedListener = listener;
     }
 
     public void setLabel(String label) {
         mLabel = label == null ? "" : label;
-    }
-
-    public void setCyclic(boolean loop) {
-        mLoop = loop;
     }
 
     public boolean isLoop() {

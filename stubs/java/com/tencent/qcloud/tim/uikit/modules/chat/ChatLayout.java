@@ -52,10 +52,6 @@ public class ChatLayout extends LinearLayout implements TIMMessageListener {
     private TIMConversation mConversation;
     private GroupModifyCallback mCallback;
 
-    public ChatLayout(Context context) {
-        this(context, null);
-    }
-
     public ChatLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -106,11 +102,6 @@ public class ChatLayout extends LinearLayout implements TIMMessageListener {
 
     public MessageLayout getMessageLayout() {
         return mMessageLayout;
-    }
-
-    /** The input row: the EditText, then the send button. */
-    public LinearLayout getInputLayout() {
-        return mInputLayout;
     }
 
     public void exitChat() {

@@ -65,10 +65,6 @@ public class IndexBar extends View {
     private onIndexListener mOnIndexListener;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public IndexBar(Context context) {
-        this(context, null);
-    }
-
     public IndexBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
