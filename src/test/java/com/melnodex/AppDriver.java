@@ -158,10 +158,19 @@ public final class AppDriver {
 
     /** Launches the launcher activity and follows the splash into MainActivity. */
     public static MainActivity launch() throws Exception {
+        return followSplash(launchSplash());
+    }
+
+    /** Starts the manifest's launcher activity (the splash). */
+    public static Activity launchSplash() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = start(
-                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
+        return start(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
+    }
+
+    /** Grants the splash its permissions, lets its 2 s pass and starts the activity it opens. */
+    public static MainActivity followSplash(Activity splash) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS)
                 .requestedPermissions);

@@ -2,6 +2,7 @@ package com.melnodex;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.support.v4.app.Fragment;
 
 import com.melnodex.module.main.MainFragment;
@@ -24,7 +25,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        MainActivity main = AppDriver.launch();
+        Activity splash = AppDriver.launchSplash();
+        System.out.println("activity: " + splash.getClass().getName());
+        System.out.println("shows: " + AppDriver.texts(splash.getWindow().getDecorView()));
+        MainActivity main = AppDriver.followSplash(splash);
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment
                 && AppDriver.screenTexts(main).contains("我的"));
         Fragment top = AppDriver.topFragment(main);
