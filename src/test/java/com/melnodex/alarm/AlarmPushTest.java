@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import cn.melnodex.crew.JPNoticeBeanDao;
+
 import com.melnodex.AppDriver;
 import com.melnodex.MainActivity;
 import com.melnodex.base.model.JPTypeSysMsg;
 import com.melnodex.base.utils.RxBus;
+import com.melnodex.module.jpushdemo.GreenDaoManager;
+import com.melnodex.module.jpushdemo.JPNoticeBean;
 import com.melnodex.module.jpushdemo.LifeSavingNoticeListFragment;
 import com.melnodex.module.main.MainFragment;
+import com.melnodex.utils.LoginInfoHolder;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,6 +65,11 @@ public class AlarmPushTest {
         push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "cn.jpush.android.ALERT", "附近渔船发出紧急求救",
                 "cn.jpush.android.EXTRA", "{\"type\":\"danger\"}");
         assertTrue(AppDriver.topFragment(main) instanceof MainFragment);
+        // ... and is stored for the logged-in user.
+        List<JPNoticeBean> stored = GreenDaoManager.getJPNoticeBeanDao().queryBuilder()
+                .where(JPNoticeBeanDao.Properties.Uid.eq(LoginInfoHolder.newInstance().getUser().getId())).list();
+        assertEquals(1, stored.size());
+        assertEquals("附近渔船发出紧急求救", stored.get(0).getNotificationContent());
         push("cn.jpush.android.intent.NOTIFICATION_OPENED", "cn.jpush.android.ALERT", "附近渔船发出紧急求救",
                 "cn.jpush.android.EXTRA", "{\"type\":\"danger\"}");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof LifeSavingNoticeListFragment);

@@ -175,6 +175,9 @@ public class MyReceiver extends BroadcastReceiver {
 						}else if(lastBean == null){
 							//收到推送，没点击
 							L.i("lastBean=null");
+						}else{
+							//收到推送，没点击：为登录者存下这条通知
+							GreenDaoManager.getJPNoticeBeanDao().insertOrReplace(lastBean);
 						}
 
 					}
