@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.melnodex.api.ApiClient;
 import com.melnodex.api.ApiParams;
 import com.melnodex.base.utils.RxBus;
+import com.melnodex.module.goods.GoodsDetailsFragment;
 import com.melnodex.module.goods.GoodsTabsFragment;
 import com.melnodex.module.goods.model.ReleaseType;
 import com.melnodex.module.login.model.LoginEntity;
@@ -235,6 +236,17 @@ public final class AppDriver {
         args.putSerializable(ReleaseType.class.getSimpleName(), ReleaseType.SUPPLY);
         tabs.setArguments(args);
         return open(main, tabs);
+    }
+
+    /** Opens the market and taps the row of the supply post with that title; returns the post's detail, then on top. */
+    public static GoodsDetailsFragment openPostFromMarket(MainActivity main, String title) {
+        GoodsTabsFragment tabs = openMarket(main);
+        waitFor(() -> tabs.getChildFragmentManager().getFragments().size() == 2);
+        View list = tabs.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> viewWithText(list, title) != null);
+        tapIn(list, title);
+        waitFor(() -> topFragment(main) instanceof GoodsDetailsFragment);
+        return (GoodsDetailsFragment) topFragment(main);
     }
 
     /** Taps the bottom tab 我的 (the Me page's title bar shows the same text, so the tab is found in the tab strip). */

@@ -31,7 +31,7 @@ public class HotSearchKeywordPresenter implements HotSearchKeywordConstract.Pres
         if(mView==null){
             return;
         }
-        // When the history is empty nothing is emitted, so the view gets no callback.
+        // When the history is empty the view gets an empty list, so a cleared history leaves the screen.
         if(getLocationSearchList()!=null&&getLocationSearchList().size()>0){
             SearchRecord locationRecord = new SearchRecord("搜索历史",true,getLocationSearchList());
             SearchRecord hotKeywordRecord = new SearchRecord("搜索热词",false,getLocationSearchList());
@@ -47,6 +47,8 @@ public class HotSearchKeywordPresenter implements HotSearchKeywordConstract.Pres
                             mView.hotSearchKeywordsSuccess(searchRecordList);
                         }
                     });
+        } else {
+            mView.hotSearchKeywordsSuccess(new ArrayList<>());
         }
 
     }

@@ -28,7 +28,6 @@ import com.melnodex.module.home.model.FishPositionModel;
 import com.melnodex.module.main.MainFragment;
 import com.melnodex.utils.LoginInfoHolder;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -46,11 +45,6 @@ public class FishingboatClockInTest {
 
     @Rule
     public final TestRule session = AppDriver.session();
-
-    @After
-    public void clearAddress() {
-        System.clearProperty("baidu.location.address");
-    }
 
     @Test
     public void theMapShowsTheBoatAndTheDaysClockInsAndAnAdjustedClockInIsRecorded() throws Exception {
@@ -79,14 +73,13 @@ public class FishingboatClockInTest {
         BaiduMap locationMap = ((MapView) AppDriver.topFragment(main).getView().findViewById(R.id.map_view)).getMap();
         AppDriver.waitFor(() -> !markers(locationMap).isEmpty());
         Marker boat = markers(locationMap).get(0);
-        System.setProperty("baidu.location.address", "东海舟山渔场");
         boat.setPosition(new LatLng(30.2, 122.4));
         ((BaiduMap.OnMarkerDragListener) listener(locationMap, "mMarkerDragListener")).onMarkerDragEnd(boat);
         shadowOf(Looper.getMainLooper()).idle(); // the geocoder answers
         ((BaiduMap.OnMarkerClickListener) listener(locationMap, "mMarkerClickListener")).onMarkerClick(boat);
         AppDriver.tap(main, "确认位置");
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof ClockInFragment);
-        assertEquals("东海舟山渔场", text(page, R.id.tv_location));
+        assertEquals("北纬30.2000° 东经122.4000°", text(page, R.id.tv_location));
         assertEquals("东经：122.400000度 - 北纬：30.200000度", text(page, R.id.tv_ll));
         assertEquals(30.2, mine(map).getPosition().latitude, 1e-9);
 

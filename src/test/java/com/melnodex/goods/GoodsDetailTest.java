@@ -18,7 +18,6 @@ import com.melnodex.base.widget.TitleBar;
 import com.melnodex.module.goods.GoodsDetailsFragment;
 import com.melnodex.module.goods.model.SupplyDemandModel;
 import com.melnodex.module.image.PreviewImagesFragment;
-import com.melnodex.module.me.MeSupplyFragment;
 import com.melnodex.utils.LoginInfoHolder;
 
 import org.junit.Rule;
@@ -30,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * A post's detail as the app reaches it: Me -> 我的供应信息 (MeSupplyFragment; its grid route names it, and
- * the app opens screens by OpenFragmentEvent) -> the post. GoodsDetailsFragment shows supplyDemand/detail,
+ * A post's detail as the app reaches it: the market's supply list (GoodsTabsFragment) -> the post's row.
+ * GoodsDetailsFragment shows supplyDemand/detail,
  * its images open PreviewImagesFragment at the tapped one, and 收藏 toggles supplyDemand/collect.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +40,7 @@ public class GoodsDetailTest {
     public final TestRule session = AppDriver.session();
 
     @Test
-    public void aPostOpensFromMySuppliesShowsItsDetailPreviewsItsImagesAndIsFavourited() throws Exception {
+    public void aPostOpensFromTheMarketListShowsItsDetailPreviewsItsImagesAndIsFavourited() throws Exception {
         AppDriver.loggedInAs("13800000001", "123456");
         String token = LoginInfoHolder.newInstance().token();
         ApiClient.getSupplyDemandApi().addSupplyDemand(new ApiParams.Builder().addParameter("token", token)
@@ -52,15 +51,7 @@ public class GoodsDetailTest {
                 .addParameter("images", "/static/news.png,/static/banner-sea.png").getApiParams()).blockingFirst();
 
         MainActivity main = AppDriver.launch();
-        View decor = main.getWindow().getDecorView();
-        AppDriver.open(main, MeSupplyFragment.newInstance(0));
-        // The list starts on 审核中; the post, published at once, is under 审核成功.
-        AppDriver.tap(main, "审核中");
-        AppDriver.tap(main, "审核成功");
-        AppDriver.waitFor(() -> AppDriver.viewWithText(decor, "大黄鱼") != null);
-        AppDriver.tap(main, "大黄鱼");
-        AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof GoodsDetailsFragment);
-        GoodsDetailsFragment detail = (GoodsDetailsFragment) AppDriver.topFragment(main);
+        GoodsDetailsFragment detail = AppDriver.openPostFromMarket(main, "大黄鱼");
         View page = detail.getView();
         AppDriver.waitFor(() -> AppDriver.viewWithText(page, "交易地点：舟山市") != null);
         assertTrue(AppDriver.texts(page).containsAll(Arrays.asList("供应详情", "鲜活", "大黄鱼", "品类：大黄鱼", "规格：中",

@@ -13,7 +13,6 @@ import com.melnodex.MainActivity;
 import com.melnodex.R;
 import com.melnodex.api.ApiClient;
 import com.melnodex.api.ApiParams;
-import com.melnodex.module.goods.GoodsDetailsFragment;
 import com.melnodex.module.goods.GoodsOrderSuccessFragment;
 import com.melnodex.module.goods.GoodsPlaceOrderFragment;
 import com.melnodex.module.home.model.TradeNoticeModel;
@@ -30,8 +29,7 @@ import java.util.List;
  * Ordering another crew's post: 立即下单 on GoodsDetailsFragment opens GoodsPlaceOrderFragment over it;
  * 确认下单 sends supplyDemand/order, and on success the form pops and GoodsOrderSuccessFragment opens in
  * its place (pop() is queued as in the library, so the forward that follows it still runs). The detail
- * is opened by OpenFragmentEvent: the app's only route to a detail (Me -> 我的供应信息) lists one's own
- * posts, which the server does not let one order.
+ * is opened from its row in the market's supply list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOrderTest {
@@ -47,12 +45,10 @@ public class GoodsOrderTest {
                 .addParameter("way", "冰鲜").addParameter("spec", "大").addParameter("unit", "元/公斤")
                 .addParameter("weight", 300).addParameter("stock", "300").addParameter("endTime", "2099-06-01 12:00")
                 .addParameter("images", "/static/news.png").addParameter("price", 45.5f).getApiParams()).blockingFirst();
-        String id = ApiClient.getSupplyDemandApi().getSupplayDemandList(new ApiParams.Builder().getApiParams())
-                .blockingFirst().get(0).getId();
 
         AppDriver.loggedInAs("13800000002", "123456");
         MainActivity main = AppDriver.launch();
-        Fragment detail = AppDriver.open(main, GoodsDetailsFragment.newInstance(id, false));
+        Fragment detail = AppDriver.openPostFromMarket(main, "大黄鱼");
         AppDriver.waitFor(() -> AppDriver.viewWithText(detail.getView(), "交易地点：舟山市") != null);
         detail.getView().findViewById(R.id.btn_place_order).performClick();
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof GoodsPlaceOrderFragment);

@@ -1,6 +1,7 @@
 package com.melnodex.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,7 +30,7 @@ import java.util.List;
 /**
  * The market's keyword search (the search icon of GoodsTabsFragment): the results are the posts of the
  * tab's release type whose title holds the keyword, and each typed keyword goes into a history kept on the
- * device, at most ten, newest first.
+ * device, at most ten, newest first, until 清空 clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSearchTest {
@@ -77,6 +78,13 @@ public class GoodsSearchTest {
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof InputSearchKeywordFragment);
         InputSearchKeywordFragment again = (InputSearchKeywordFragment) AppDriver.topFragment(main);
         assertEquals(expected, history(again));
+
+        // 清空, confirmed, leaves no history on screen.
+        RecyclerView rows = again.getView().findViewById(R.id.recycler_view);
+        rows.getChildAt(0).findViewById(R.id.iv_clean).performClick();
+        assertTrue(AppDriver.dialogTexts().contains("确定要清空记录吗？"));
+        AppDriver.tapInDialog("确定");
+        AppDriver.waitForTicking(100, () -> rows.getChildCount() == 0);
     }
 
     /** Types the keyword, taps 搜索 and returns the results screen once it is on top. */

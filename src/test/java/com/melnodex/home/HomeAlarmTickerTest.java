@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import com.melnodex.AppDriver;
 import com.melnodex.MainActivity;
 import com.melnodex.R;
-import com.melnodex.base.model.WarningShowMode;
-import com.melnodex.base.utils.RxBus;
 import com.melnodex.module.home.HomeFragment;
 import com.melnodex.module.main.MainFragment;
 import com.melnodex.utils.LoginInfoHolder;
@@ -25,8 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The unread-alarm ticker: Warningget_Data makes MainActivity fetch the unread exception and danger
- * alarms of the last hour, and the WarningView of every tab shows them.
+ * The unread-alarm ticker: the main screen's start makes MainActivity fetch the unread exception and
+ * danger alarms of the last hour, and the WarningView of every tab shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAlarmTickerTest {
@@ -35,7 +33,7 @@ public class HomeAlarmTickerTest {
     public final TestRule session = AppDriver.session();
 
     @Test
-    public void warningDataEventFillsTheTabsTickers() throws Exception {
+    public void theStartFillsTheTabsTickers() throws Exception {
         AppDriver.loggedInAs("13800000001", "123456");
         AppDriver.bindBoat(LoginInfoHolder.newInstance().token(), "船长", "王海");
         MainActivity main = AppDriver.launch();
@@ -43,8 +41,6 @@ public class HomeAlarmTickerTest {
         MainFragment mainFragment = (MainFragment) AppDriver.topFragment(main);
         AppDriver.waitFor(() -> mainFragment.getChildFragmentManager().getFragments().size() == 4);
         List<Fragment> tabs = mainFragment.getChildFragmentManager().getFragments();
-
-        RxBus.send(new WarningShowMode("Warningget_Data"));
 
         // The bound boat's exception of 20 minutes ago, then its danger alarm and one of no boat;
         // older alarms and those of other boats stay out.

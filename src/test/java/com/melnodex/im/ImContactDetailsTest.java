@@ -8,9 +8,11 @@ import static com.melnodex.im.ImSteps.rows;
 import static com.melnodex.im.ImSteps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.melnodex.AppDriver;
 import com.melnodex.MainActivity;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** A friend's details (chat -> details icon): the remark, do-not-disturb, deleting the friend. */
+/** A friend's details (chat -> details icon): the remark, do-not-disturb on and off, deleting the friend. */
 @RunWith(RobolectricTestRunner.class)
 public class ImContactDetailsTest {
 
@@ -67,11 +69,19 @@ public class ImContactDetailsTest {
         assertEquals(LI, blacks.get(0).getCustomerBlack());
         assertEquals(View.GONE, chat.findViewById(R.id.right).getVisibility());
 
-        // Deleting the friend (from a newly opened chat) closes the details and the chat.
+        // A newly opened chat's details show the friend on the list; turned off, the server's list is empty.
         // (The contacts list reloads on resume, which these stacked activities do not drive: the row keeps its name.)
         chat.findViewById(R.id.back).performClick();
         ChatActivity again = openChat(main, "李大副");
         ImContactDetailsActivity second = ImSteps.openDetails(again, ImContactDetailsActivity.class);
+        ImageView dnd = ((SuperTextLayout) second.findViewById(R.id.im_contact_details_blacklist)).getRightImageView();
+        until(() -> shadowOf(dnd.getDrawable()).getCreatedFromResId() == R.mipmap.ic_switch_no);
+        dnd.performClick();
+        assertTrue(AppDriver.dialogTexts().contains("将李大副从勿扰名单移除？"));
+        ImSteps.confirm(null);
+        until(() -> ApiClient.getImApi().getBlackList(params("token", ImSteps.myToken())).blockingFirst().isEmpty());
+
+        // Deleting the friend closes the details and the chat.
         AppDriver.tap(second, "删除好友");
         assertTrue(AppDriver.dialogTexts().contains("是否删除好友?"));
         ImSteps.confirm(null);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.melnodex.AppDriver;
@@ -92,7 +93,18 @@ public class InfoNewsTest {
     @Test
     public void tappingAnArticleOpensItsDetailsAndItsPictureOpensThePreview() throws Exception {
         MainActivity main = openInfoTab();
-        AppDriver.waitForTicking(100, () -> AppDriver.screenTexts(main).contains(LIFE_1));
+        AppDriver.waitForTicking(100, () -> AppDriver.screenTexts(main).contains(LIFE_2));
+
+        // A picture opens the article of its own row, here the second.
+        RecyclerView list = visibleNewsList(main.getSupportFragmentManager().getFragments()).getView().findViewById(R.id.recycler_view);
+        RecyclerView pictures = list.findContainingItemView(AppDriver.viewWithText(list, LIFE_2)).findViewById(R.id.recycler_view);
+        AppDriver.waitForTicking(100, () -> pictures.getChildCount() == 1);
+        pictures.getChildAt(0).performClick();
+        AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof NewInfoDetailsFragment
+                && AppDriver.texts(AppDriver.topFragment(main).getView()).contains(LIFE_2));
+        main.onBackPressed();
+        AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof MainFragment);
+
         AppDriver.tap(main, LIFE_1);
         AppDriver.waitFor(() -> AppDriver.topFragment(main) instanceof NewInfoDetailsFragment);
         NewInfoDetailsFragment details = (NewInfoDetailsFragment) AppDriver.topFragment(main);

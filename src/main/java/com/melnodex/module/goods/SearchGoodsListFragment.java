@@ -384,6 +384,11 @@ public class SearchGoodsListFragment extends BaseListFragment<SupplyDemandModel>
     }
 
     @Override
+    public void onRVItemClick(ViewGroup parent, View itemView, int position) {
+        start(GoodsDetailsFragment.newInstance(mAdapter.getItem(position).getId(), false));
+    }
+
+    @Override
     public String getGoodsId() {
         return null;
     }

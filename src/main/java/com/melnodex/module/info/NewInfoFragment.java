@@ -168,8 +168,8 @@ public class NewInfoFragment extends BaseListFragment<NewInfoEntity>
     }
 
     /**
-     * Ignores the image list. Tapping a picture loads the article details, the same as tapping the
-     * row, with position used as the adapter index.
+     * Ignores the image list. Tapping a picture loads the details of the article in whose row it
+     * sits, the same as tapping that row; position is the row's adapter index.
      */
     @Override
     public void onItemClickPicture(List<String> imageList, int position) {

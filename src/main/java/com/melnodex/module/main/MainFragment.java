@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.melnodex.base.model.TabFragmentModel;
 import com.melnodex.base.model.TokenExpireEvent;
+import com.melnodex.base.model.WarningShowMode;
 import com.melnodex.base.utils.RxBus;
 import com.melnodex.base.utils.StringUtil;
 import com.melnodex.base.view.BaseTabsFragment;
@@ -59,6 +60,8 @@ public class MainFragment extends BaseTabsFragment implements TabsContract.IView
     }
 
     private void loginIm() {
+        // 启动和登录时拉取未读告警；未登录时 MainActivity 清空告警条
+        RxBus.send(new WarningShowMode("Warningget_Data"));
         if (!StringUtil.isEmpty(LoginInfoHolder.newInstance().token())) {
             mImConfigPresenter.getImChatConfig();
             mUserInfoPresenter.getMeMessageUnread();

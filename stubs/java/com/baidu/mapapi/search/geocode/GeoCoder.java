@@ -1,10 +1,13 @@
 // Stand-in for the Baidu Map SDK search (not served by any registry): reverse geocoding answers, on the main
-// looper, with the address of the setting -Dbaidu.location.address (default below) for the position asked, and an
-// empty semantic description.
+// looper, with an address built from the position asked (北纬…° 东经…°) and an empty semantic description.
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.baidu.mapapi.model.LatLng;
+
+import java.util.Locale;
 
 public class GeoCoder {
     private OnGetGeoCoderResultListener mListener;
@@ -18,8 +21,9 @@ public class GeoCoder {
     }
 
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
-        final ReverseGeoCodeResult result = new ReverseGeoCodeResult(
-                System.getProperty("baidu.location.address", "浙江省舟山市普陀区"), "");
+        LatLng p = option.mLocation;
+        final ReverseGeoCodeResult result = new ReverseGeoCodeResult(String.format(Locale.US, "%s%.4f° %s%.4f°",
+                p.latitude < 0 ? "南纬" : "北纬", Math.abs(p.latitude), p.longitude < 0 ? "西经" : "东经", Math.abs(p.longitude)), "");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

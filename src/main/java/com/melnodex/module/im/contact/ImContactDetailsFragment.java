@@ -171,6 +171,7 @@ public class ImContactDetailsFragment extends BaseFragment
         mImBlackListPresenter.takeView(this);
         String friendId = mImContactInfo.getFriendId();
         mImContactDetailsPresenter.getImContactDetails(friendId);
+        mImBlackListPresenter.isBlack(friendId);
         // Draws name and avatar from the argument data right away; the details reply only
         // refreshes the remark.
         updateView();

@@ -90,7 +90,7 @@ public class NewInfoAdapter extends BaseRecyclerViewAdapter<NewInfoEntity> {
             recyclerView.setTag(baseDivider);
             adapter.setOnRVItemClickListener(new OnRVItemClickListener() {
                 @Override
-                public void onRVItemClick(ViewGroup viewGroup, View itemView, int position) {
+                public void onRVItemClick(ViewGroup viewGroup, View itemView, int pictureIndex) {
                     if (mOnItemClickPictureListener != null) {
                         mOnItemClickPictureListener.onItemClickPicture(model.pictureList(), position);
                     }
