@@ -69,7 +69,7 @@ public class ImContactDetailsTest {
         assertEquals(LI, blacks.get(0).getCustomerBlack());
         assertEquals(View.GONE, chat.findViewById(R.id.right).getVisibility());
 
-        // A newly opened chat's details show the friend on the list; turned off, the server's list is empty.
+        // A newly opened chat's details show the friend on the list; turned off, the server's list is empty and the switch is off.
         // (The contacts list reloads on resume, which these stacked activities do not drive: the row keeps its name.)
         chat.findViewById(R.id.back).performClick();
         ChatActivity again = openChat(main, "李大副");
@@ -80,6 +80,7 @@ public class ImContactDetailsTest {
         assertTrue(AppDriver.dialogTexts().contains("将李大副从勿扰名单移除？"));
         ImSteps.confirm(null);
         until(() -> ApiClient.getImApi().getBlackList(params("token", ImSteps.myToken())).blockingFirst().isEmpty());
+        until(() -> shadowOf(dnd.getDrawable()).getCreatedFromResId() == R.mipmap.ic_switch_off);
 
         // Deleting the friend closes the details and the chat.
         AppDriver.tap(second, "删除好友");

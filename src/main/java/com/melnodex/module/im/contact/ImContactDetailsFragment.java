@@ -243,8 +243,8 @@ public class ImContactDetailsFragment extends BaseFragment
 
     @Override
     public void updateFriendBlackSuccess(boolean isBlack) {
-        // The state is queried again instead of using the flag, and isBlackResult redraws the
-        // switch.
+        // The state is queried again instead of using the flag, and isBlackResult (onNoDate for an
+        // empty list) redraws the switch.
         mImBlackListPresenter.isBlack(mImContactInfo.getFriendId());
         if(isBlack){
             RxBus.send(new AddBlackListEvent());
@@ -272,6 +272,12 @@ public class ImContactDetailsFragment extends BaseFragment
         // No data from the blacklist query is read as not blacklisted.
         isBlack = false;
         blacklistView.setRightIcon(isBlack ? R.mipmap.ic_switch_no : R.mipmap.ic_switch_off);
+    }
+
+    @Override
+    public void defaultMethod() {
+        // Without a loading view, an empty blacklist arrives here instead of onNoDate.
+        onNoDate();
     }
 
     @Override
