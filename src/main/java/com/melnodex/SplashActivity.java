@@ -30,6 +30,8 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class SplashActivity extends BaseActivity implements UserInfoContract.IView, LocationContract.IView {
 
     private static final int REQUEST_PERMISSION = 100;
+    private final Handler mDelayHandler = new Handler();
+    private Runnable mLaunchRunnable;
     @Inject
     Handler mHandler;
     @Inject
@@ -69,7 +71,7 @@ public class SplashActivity extends BaseActivity implements UserInfoContract.IVi
         mUserInfoPresenter.takeView(this);
         mLocationPresenter.takeView(this);
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
-        new Handler().postDelayed(new Runnable() {
+        mLaunchRunnable = new Runnable() {
             @Override
             public void run() {
                 if (EasyPermissions.hasPermissions(SplashActivity.this, permissions)) {
@@ -81,7 +83,8 @@ public class SplashActivity extends BaseActivity implements UserInfoContract.IVi
                     PermissionUtil.requestPermissions(SplashActivity.this, R.string.permission_request_all, REQUEST_PERMISSION, permissions);
                 }
             }
-        }, 2000);
+        };
+        mDelayHandler.postDelayed(mLaunchRunnable, 2000);
     }
 
     @Override
@@ -147,6 +150,7 @@ public class SplashActivity extends BaseActivity implements UserInfoContract.IVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mDelayHandler.removeCallbacks(mLaunchRunnable);
         mUserInfoPresenter.dropView();
     }
 
