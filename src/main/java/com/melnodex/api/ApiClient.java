@@ -48,8 +48,13 @@ public class ApiClient {
     }
 
     public <S> S createApi(String baseUrl, Class<S> serviceClass) {
-        mRetrofitBuilder.baseUrl(baseUrl);
-        return createApi(serviceClass);
+        return mRetrofitBuilder
+                .client(mOkHttpClientBuilder.build())
+                .build()
+                .newBuilder()
+                .baseUrl(baseUrl)
+                .build()
+                .create(serviceClass);
     }
 
     public <S> S createApi(Class<S> serviceClass) {
