@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -111,7 +110,7 @@ public abstract class BaseRecyclerViewAdapter<M> extends RecyclerView.Adapter<Ba
     }
 
     public void moveItem(int fromPosition, int toPosition) {
-        Collections.swap(mData, fromPosition, toPosition);
+        mData.add(toPosition, mData.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
     }
 
