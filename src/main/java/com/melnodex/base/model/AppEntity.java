@@ -6,12 +6,11 @@ import com.google.gson.annotations.SerializedName;
 public class AppEntity {
 
     /**
-     * This field and android_url below both target the JSON key android_url; getUrl reads this one
-     * and getAndroidUrl reads the other.
+     * This field carries the JSON key android_url; getUrl and getAndroidUrl both read it.
      */
     @SerializedName("android_url")
     private String url;
-    private String android_url;
+    private transient String android_url;
     private String android_number;
     private String ad;
     private String show_type;
@@ -31,11 +30,11 @@ public class AppEntity {
     }
 
     public String getAndroidUrl() {
-        return android_url;
+        return url;
     }
 
     public void setAndroidUrl(String android_url) {
-        this.android_url = android_url;
+        this.url = android_url;
     }
 
     /**
