@@ -37,8 +37,8 @@ public class WheelView extends View {
     private static final int VISIBLE_COUNT = 7;
 
     private final Handler mHandler;
-    private final ScheduledExecutorService mExecutor = Executors.newSingleThreadScheduledExecutor();
-    private ScheduledFuture<?> mFuture;
+    private ScheduledExecutorService mExecutor = Executors.newSingleThreadScheduledExecutor();
+    private volatile ScheduledFuture<?> mFuture;
     private final GestureDetector mGestureDetector;
     private final Paint mOuterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mCenterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -180,6 +180,10 @@ public class WheelView extends View {
         cancelFuture();
         float remainder = ((mTotalScrollY % mItemHeight) + mItemHeight) % mItemHeight;
         final int[] offset = {(int) (remainder > mItemHeight / 2 ? mItemHeight - remainder : -remainder)};
+        if (offset[0] == 0) {
+            mHandler.sendEmptyMessage(WHAT_ITEM_SELECTED);
+            return;
+        }
         mFuture = mExecutor.scheduleWithFixedDelay(new Runnable() {
             @Override
             public void run() {
@@ -296,8 +300,18 @@ public class WheelView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mExecutor.isShutdown()) {
+            mExecutor = Executors.newSingleThreadScheduledExecutor();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         cancelFuture();
+        mHandler.removeMessages(WHAT_SMOOTH_SCROLL);
+        mExecutor.shutdownNow();
     }
 }
