@@ -239,6 +239,7 @@ public class DateUtils {
 	 */
 	public static int getMonthDates(int year, int month) {
 		Calendar calendar = getCalendar();
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		calendar.set(Calendar.YEAR, year);
 		calendar.set(Calendar.MONTH, month - 1);
 		return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
