@@ -23,6 +23,7 @@ import android.widget.RemoteViews;
 import com.melnodex.base.R;
 import com.melnodex.base.utils.ToastUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -40,8 +41,8 @@ public class DownloadService extends Service {
 	private Context mContext;
 	private DownloadTask task;
 	private DownloadBroadcastReceiver downloadBroadcastReceiver;
-	private boolean isPause;
-	private boolean isCon;
+	private volatile boolean isPause;
+	private volatile boolean isCon;
 	private String downloadUrl;
 	private File downloadFile;
 
@@ -57,9 +58,12 @@ public class DownloadService extends Service {
 		if (intent != null) {
 			IntentFilter intentFilter = new IntentFilter(DownloadBroadcastReceiver.ACTION_ONCLICK);
 			intentFilter.addAction(DownloadBroadcastReceiver.ACTION_DELETE);
+			if (downloadBroadcastReceiver != null) {
+				unregisterReceiver(downloadBroadcastReceiver);
+			}
 			downloadBroadcastReceiver = new DownloadBroadcastReceiver();
-			// A receiver is registered on every start with an intent and is unregistered in
-			// onDestroy.
+			// A receiver is registered on every start with an intent, replacing any earlier one,
+			// and is unregistered in onDestroy.
 			registerReceiver(downloadBroadcastReceiver, intentFilter);
 			downloadUrl = intent.getExtras().getString("url");// 获取要下载的文件地址
 			downloadApk();
@@ -166,6 +170,16 @@ public class DownloadService extends Service {
 		return null;
 	}
 
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
 	@Override
 	public boolean onUnbind(Intent intent) {
 		return super.onUnbind(intent);
@@ -226,6 +240,7 @@ public class DownloadService extends Service {
 				// Any status other than 200, including 206, ends the task before anything is
 				// written.
 				if (code != 200) {
+					mHandler.sendEmptyMessage(MyHandler.DOWN_FAILUE);
 					return null;
 				}
 				mHandler.sendEmptyMessage(MyHandler.DOWN_START);
@@ -253,6 +268,7 @@ public class DownloadService extends Service {
 							conn = getConnection(url);
 							// 设置接着上次没有完成的继续下载
 							conn.setRequestProperty("Range", "bytes=" + readNumber + "-" + totalSize);
+							closeQuietly(is);
 							is = conn.getInputStream();
 							isCon = false;
 						}
@@ -274,10 +290,13 @@ public class DownloadService extends Service {
 								mHandler.sendMessage(message);
 								lastProgress = progress;
 							}
-							if (readNumber >= totalSize) {
+							if (totalSize > 0 && readNumber >= totalSize) {
 								mHandler.sendEmptyMessage(MyHandler.DOWN_SUCCESS);
 								break;
 							}
+						} else if (len < 0) {
+							mHandler.sendEmptyMessage(totalSize < 0 ? MyHandler.DOWN_SUCCESS : MyHandler.DOWN_FAILUE);
+							break;
 						}
 					}
 
@@ -290,6 +309,9 @@ public class DownloadService extends Service {
 			} catch (Exception e) {
 				e.printStackTrace();
 				mHandler.sendEmptyMessage(MyHandler.DOWN_FAILUE);
+			} finally {
+				closeQuietly(is);
+				closeQuietly(fos);
 			}
 			return null;
 		}
@@ -313,8 +335,8 @@ public class DownloadService extends Service {
 					downloadService.mNotification.contentView.setImageViewResource(R.id.pause, R.drawable.icon_continue);
 					downloadService.mNotificationManager.notify(NOTIFY_ID, downloadService.mNotification);
 				} else {
-					downloadService.isPause = false;
 					downloadService.isCon = true;
+					downloadService.isPause = false;
 					downloadService.mNotification.contentView.setTextViewText(R.id.tips, "正在下载");
 					downloadService.mNotification.flags = Notification.FLAG_ONGOING_EVENT;
 					downloadService.mNotification.contentView.setImageViewResource(R.id.pause, R.drawable.icon_pause);
@@ -361,6 +383,7 @@ public class DownloadService extends Service {
 			case DOWN_FAILUE:
 				mDownloadService.mNotificationManager.cancel(NOTIFY_ID);
 				ToastUtil.show("更新失败");
+				mDownloadService.stopSelf();
 				break;
 			case DOWN_CANCEL:
 				mDownloadService.mNotificationManager.cancel(NOTIFY_ID);
@@ -370,6 +393,7 @@ public class DownloadService extends Service {
 			case DOWN_SUCCESS:
 				mDownloadService.mNotificationManager.cancel(NOTIFY_ID);
 				mDownloadService.installApk();
+				mDownloadService.stopSelf();
 				break;
 			}
 		}
