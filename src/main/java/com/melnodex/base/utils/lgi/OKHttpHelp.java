@@ -120,8 +120,18 @@ public final class OKHttpHelp {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String str = response.body() == null ? "" : response.body().string();
-                response.close();
+                String str;
+                try {
+                    str = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    if (isLog) {
+                        L.i("OKHttpHelp", "fail:" + url + " " + e);
+                    }
+                    result.onFail("网络不佳,请稍后重试");
+                    return;
+                } finally {
+                    response.close();
+                }
                 if (isLog) {
                     L.i("OKHttpHelp", "response:" + url + " " + str);
                 }
