@@ -96,10 +96,9 @@ public abstract class BaseListActivity<T> extends BaseActivity  implements ILoad
     public void onRefreshDataToUI(List<T> data) {
         if (mAdapter != null) {
             mAdapter.setData(data);
-            // A refresh marks the list as having no more data, so load-more stays off until that
-            // flag is reset.
+            // A refresh clears the no-more-data flag, so load-more works again for the new list.
             if (mRefreshLayout != null)
-                mRefreshLayout.setNoMoreData(true);
+                mRefreshLayout.setNoMoreData(false);
         }
     }
 
