@@ -141,7 +141,7 @@ public class CommonPopupWindow extends PopupWindow {
         if (mContext == null) {
             throw new RuntimeException("the Context is null!!!");
         }
-        View view = View.inflate(mContext, layoutResId, null);
+        View view = mContext.getWindow().getDecorView();
         showAtLocation(view, gravity, x, y);
     }
 
