@@ -87,8 +87,10 @@ public class LoadPageListPresenter {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // Runs after the base subscriber's error handling and steps the page
-                        // counter back by one.
-                        mCurrentPage--;
+                        // counter back by one, never below the first page.
+                        if (mCurrentPage > PAGE) {
+                            mCurrentPage--;
+                        }
                     }
                 });
     }
