@@ -68,8 +68,8 @@ public class WarningView {
     private void showNotice() {
         // Cleared first so repeated calls rebuild the items instead of appending duplicates.
         flipper.removeAllViews();
-        L.i("baseJPNoticeBeanList:" + baseJPNoticeBeanList.size());
-        for (int i = 0; i < baseJPNoticeBeanList.size(); i++) {
+        L.i("baseJPNoticeBeanList:" + (baseJPNoticeBeanList == null ? 0 : baseJPNoticeBeanList.size()));
+        for (int i = 0; baseJPNoticeBeanList != null && i < baseJPNoticeBeanList.size(); i++) {
             BaseJPNoticeBean baseJPNoticeBean = baseJPNoticeBeanList.get(i);
             View v = View.inflate(context, R.layout.flipper_item_layout, null);
             TextView text_notice = (TextView) v.findViewById(R.id.flipper_item);
