@@ -97,9 +97,8 @@ public class ContainsEmojiEditText extends CleanableEditText {
                     if (count >= 2
                             || contentEditText.contains("☺") || contentEditText.contains("✌") || contentEditText.contains("✊")
                             ) {
-                        // Assumes the inserted text starts at the cursor position saved before the
-                        // change.
-                        CharSequence input = s.subSequence(cursorPos, cursorPos + count);// 获取输入的字符
+                        // The inserted text starts at the position reported by the change.
+                        CharSequence input = s.subSequence(start, start + count);// 获取输入的字符
 
                         if (containsEmoji(input.toString())
                                 || contentEditText.contains("☺") || contentEditText.contains("✌") || contentEditText.contains("✊") // 不支持
