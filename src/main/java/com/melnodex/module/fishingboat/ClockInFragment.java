@@ -158,6 +158,7 @@ public class ClockInFragment extends BaseFragment implements ClockInContract.IVi
                     @Override
                     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
                         address = reverseGeoCodeResult.getAddress() + reverseGeoCodeResult.getSematicDescription();
+                        geoCoder.destroy();
                     }
                 });
                 // Reverse geocoding is asynchronous. address keeps its previous value until the
@@ -330,6 +331,7 @@ public class ClockInFragment extends BaseFragment implements ClockInContract.IVi
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
                 String address = reverseGeoCodeResult.getAddress() + reverseGeoCodeResult.getSematicDescription();
                 tv_location.setText(address);
+                geoCoder.destroy();
             }
         });
         geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(location));
@@ -546,8 +548,10 @@ public class ClockInFragment extends BaseFragment implements ClockInContract.IVi
                     // centre; all earlier ones are anchored at their centre.
                     addCMarker(list.get(i), i == list.size() - 1);
                 }
-                MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLngBounds(builder.build());
-                mBaiduMap.animateMapStatus(mapStatusUpdate);
+                if (!list.isEmpty()) {
+                    MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLngBounds(builder.build());
+                    mBaiduMap.animateMapStatus(mapStatusUpdate);
+                }
                 // A polyline needs at least two points. addCMarker fills recordPointList in list
                 // order, so the line follows record order and leaves out records whose marker
                 // failed to build.
@@ -661,6 +665,7 @@ public class ClockInFragment extends BaseFragment implements ClockInContract.IVi
                 String isEastOrWest = longitude < 0 ? "西经" : "东经";
                 tv_ll.setText(isEastOrWest + "：" + roundByScale(longitude) + "度 - " + isNorthOrSouth + "：" + roundByScale(latitude) + "度");
                 tv_time.setText(CalendarUtil.formatYearMonthDayHourMinuteSecond(System.currentTimeMillis()));
+                geoCoder.destroy();
             }
         });
         geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(location));
@@ -708,8 +713,8 @@ public class ClockInFragment extends BaseFragment implements ClockInContract.IVi
                                 double y = (double) (jsonArray.getJSONObject(0).get("y"));
                                 L.i("x:" + x);
                                 L.i("y:" + y);
-                                fishPositionModel.setLat("" + x);
-                                fishPositionModel.setLng("" + y);
+                                fishPositionModel.setLat("" + y);
+                                fishPositionModel.setLng("" + x);
                                 this.latitude = Double.valueOf(fishPositionModel.getLat());
                                 this.longitude = Double.valueOf(fishPositionModel.getLng());
                                 openLocation();
