@@ -164,6 +164,9 @@ public class CrewPositionFragment extends BaseFragment implements CrewPositionLi
 
     @Override
     public void onDestroy() {
+        if (mShowPositionsTask != null) {
+            mHandler.removeCallbacks(mShowPositionsTask);
+        }
         super.onDestroy();
         if (mMapView!=null){
             mMapView.onDestroy();
@@ -258,6 +261,8 @@ public class CrewPositionFragment extends BaseFragment implements CrewPositionLi
 
     String startDate,endDate;
 
+    private Runnable mShowPositionsTask;
+
     /**
      * The view's layout params must be LinearLayout.LayoutParams, or the cast throws.
      */
@@ -273,9 +278,10 @@ public class CrewPositionFragment extends BaseFragment implements CrewPositionLi
     public void getCrewPositionListSucceed(List<CrewPositionMode> crewPositionModes) {
         // This runs 100 ms later on mHandler. The list and overlays are cleared inside the task,
         // so a later result replaces an earlier one.
-        mHandler.postDelayed(() -> {
+        mHandler.postDelayed(mShowPositionsTask = () -> {
             crewPositionModeList.clear();
             mBaiduMap.clear();
+            markerList.clear();
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
             // Marker i is built from entry i of crewPositionModeList. This keeps the index stored
@@ -292,8 +298,10 @@ public class CrewPositionFragment extends BaseFragment implements CrewPositionLi
 
 
             }
-            // The camera moves to fit every crew position added in the loop.
-            mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(boundsBuilder.build()));
+            // The camera moves to fit every crew position added in the loop, and stays put when there is none.
+            if (!crewPositionModes.isEmpty()) {
+                mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(boundsBuilder.build()));
+            }
         }, 100);
     }
 
