@@ -18,6 +18,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -42,6 +43,7 @@ public class FishLocationFragment extends BaseFragment {
     private double mLongitude;
     private Marker marker;
     private String address;
+    private GeoCoder mGeoCoder;
 
     /**
      * Stores the coordinates as doubles under "latitude" and "longitude", the same keys
@@ -71,6 +73,35 @@ public class FishLocationFragment extends BaseFragment {
         setTitle("渔船位置");
         mMapView = (MapView) findViewById(R.id.map_view);
         mBaiduMap = mMapView.getMap();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mGeoCoder != null) {
+            mGeoCoder.destroy();
+            mGeoCoder = null;
+        }
+        if (mMapView != null) {
+            mMapView.onDestroy();
+            mMapView = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -150,8 +181,11 @@ public class FishLocationFragment extends BaseFragment {
      * @param lng
      */
     private void setLocationView(double lat, double lng) {
-        // Each call makes a new GeoCoder. Results overwrite address in the order they arrive.
-        GeoCoder geoCoder = GeoCoder.newInstance();
+        // One GeoCoder is reused for every call. Results overwrite address in the order they arrive.
+        if (mGeoCoder == null) {
+            mGeoCoder = GeoCoder.newInstance();
+        }
+        GeoCoder geoCoder = mGeoCoder;
         // 设置逆地理编码位置参数监听
         geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
@@ -160,6 +194,9 @@ public class FishLocationFragment extends BaseFragment {
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+                if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+                    return;
+                }
                 // The formatted address is followed directly by the semantic description, with no
                 // separator.
                 address = result.getAddress() + result.getSematicDescription();

@@ -1,7 +1,9 @@
 // Stand-in for the Baidu Map SDK search (not served by any registry): the address found for a position.
 package com.baidu.mapapi.search.geocode;
 
-public class ReverseGeoCodeResult {
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class ReverseGeoCodeResult extends SearchResult {
     private final String mAddress;
     private final String mSematicDescription;
 
