@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -32,6 +33,7 @@ public class FishingClocklnListFragment extends BaseFragment {
     TextView tv_ll;
     TextView tv_remark;
     FishPositionModel mFishingBoatEntity;
+    private GeoCoder mGeoCoder;
 
     public static FishingClocklnListFragment newInstance(FishPositionModel fishingBoatEntity) {
         Bundle args = new Bundle();
@@ -115,6 +117,10 @@ public class FishingClocklnListFragment extends BaseFragment {
     private void setAddress(double latitude, double longitude) {
         LatLng latLng = new LatLng(latitude, longitude);
         GeoCoder geoCoder = GeoCoder.newInstance();
+        if (mGeoCoder != null) {
+            mGeoCoder.destroy();
+        }
+        mGeoCoder = geoCoder;
         // 设置逆地理编码位置参数监听
         geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
@@ -123,6 +129,9 @@ public class FishingClocklnListFragment extends BaseFragment {
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+                if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+                    return;
+                }
                 // The formatted address and the semantic description are joined with no separator.
                 String address = result.getAddress() + result.getSematicDescription();
                 tv_location.setText(address);
@@ -133,6 +142,15 @@ public class FishingClocklnListFragment extends BaseFragment {
         reverseGeoCodeOption.location(latLng);
         // 调用逆地理编码接口
         geoCoder.reverseGeoCode(reverseGeoCodeOption);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mGeoCoder != null) {
+            mGeoCoder.destroy();
+            mGeoCoder = null;
+        }
+        super.onDestroy();
     }
 
 
