@@ -124,7 +124,7 @@ public class TrackPolylineManager extends MyOverlayManager {
         LatLngModel endModel = mTracks.get(mTracks.size() - 1);
         Bundle endBundle = new Bundle();
         endBundle.putBoolean("isStopPoint", false);
-        endBundle.putString("createTime", endModel.getCreateTime());
+        endBundle.putString("gpsTime", endModel.getCreateTime());
         endBundle.putDouble("lat", endModel.getLat());
         endBundle.putDouble("lng", endModel.getLng());
         tempList.add(new MyOverlayOptions(endMarker.mMarkerOptions.extraInfo(endBundle)));
@@ -275,7 +275,7 @@ public class TrackPolylineManager extends MyOverlayManager {
         title.setText(mTitle);
         tvStart.setText(String.format("%s：%s", "开始时间：", start));
         tvDuration.setText(String.format("%s：%s", "结束时间", end));
-        tvEnd.setText(String.format("%s：%s", "时长：", null));
+        tvEnd.setText(String.format("%s：%s", "时长：", dur));
 
         ivNav.setOnClickListener(new View.OnClickListener() {
             @Override
