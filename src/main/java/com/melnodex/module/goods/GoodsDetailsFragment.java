@@ -181,6 +181,7 @@ public class GoodsDetailsFragment extends BaseBindingFragment<FragmentGoodsDetai
     public void onDestroy() {
         super.onDestroy();
         mSupplyDemandDetailPresenter.dropView();
+        mSupplyDemandCollectPresenter.dropView();
     }
 
     /**
