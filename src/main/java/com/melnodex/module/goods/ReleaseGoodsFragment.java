@@ -135,8 +135,8 @@ public class ReleaseGoodsFragment extends BaseBindingFragment<FragmentReleaseGoo
             mBinding.tvType.setRightString(mSupplyDemandType.name() + " " + StringUtil.getText(mAddSupplyDemandBody.getWay()));
         });
         RxBus.toObservableAndBindToLifecycle(AddSupplyDemandEvent.class, this).subscribe(event -> {
-            mBinding.tvSpec.setRightString(mAddSupplyDemandBody.getSpec());
             mAddSupplyDemandBody = event.mAddSupplyDemandBody;
+            mBinding.tvSpec.setRightString(mAddSupplyDemandBody.getSpec());
         });
     }
 
@@ -153,8 +153,9 @@ public class ReleaseGoodsFragment extends BaseBindingFragment<FragmentReleaseGoo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Detaches the view from the add-supply presenter when the view is destroyed.
+        // Detaches the view from both presenters when the view is destroyed.
         mAddSupplyDemandPresenter.dropView();
+        mUploadFilePresenter.dropView();
     }
 
     @Override
