@@ -57,6 +57,15 @@ public class GoodsSearchTest {
         assertEquals("大黄鱼", found.getTitle());
         assertEquals(Float.valueOf(30f), found.price());
         assertEquals("黄鱼", ((EditText) results.getView().findViewById(R.id.common_search_text)).getText().toString());
+
+        // A lowest price that is no number (a lone ".") is left out of the filter: the list reloads unfiltered.
+        AppDriver.tapIn(results.getView(), "高级筛选");
+        AppDriver.waitFor(() -> results.getView().findViewById(R.id.et_min_price) != null);
+        results.getView().findViewById(R.id.et_min_price).performClick();
+        AppDriver.answerInputDialog(".");
+        AppDriver.tapIn(results.getView(), "完成");
+        AppDriver.waitFor(() -> results.mAdapter.getData().size() == 1);
+        assertEquals("大黄鱼", results.mAdapter.getData().get(0).getTitle());
         results.getView().findViewById(R.id.iv_back).performClick();
 
         List<String> words = Arrays.asList("带鱼", "鲳鱼", "梭子蟹", "白虾", "扇贝", "鲜活", "冰鲜", "冷冻", "舟山", "宁波");

@@ -545,6 +545,7 @@ public class SearchGoodsListFragment extends BaseListFragment<SupplyDemandModel>
 
             List<GoodsSpecModel> data = mDownMenuGoodsSpecAdapter.getData();
             for (GoodsSpecModel model : data) {
+                mGoodsListPresenter.apiParams().rmParameter(model.getType());
                 List<SpecModel> list = model.specList();
                 if (list != null) {
                     for (SpecModel model1 : list) {
@@ -556,13 +557,21 @@ public class SearchGoodsListFragment extends BaseListFragment<SupplyDemandModel>
             }
 
 
-            // The price text must parse as a float: Float.valueOf accepts "12.5" but throws
-            // NumberFormatException on text such as "12a". An empty field leaves that bound unset.
+            // The price text is parsed as a float: text that Float.valueOf refuses, such as "." or
+            // "12a", drops that bound. An empty field leaves that bound unset.
             if (!StringUtil.isEmpty(etMinPrice)) {
-                mGoodsListPresenter.minPrice(Float.valueOf(StringUtil.getText(etMinPrice)));
+                try {
+                    mGoodsListPresenter.minPrice(Float.valueOf(StringUtil.getText(etMinPrice)));
+                } catch (NumberFormatException e) {
+                    mGoodsListPresenter.apiParams().rmParameter("minPrice");
+                }
             }
             if (!StringUtil.isEmpty(etMaxPrice)) {
-                mGoodsListPresenter.maxPrice(Float.valueOf(StringUtil.getText(etMaxPrice)));
+                try {
+                    mGoodsListPresenter.maxPrice(Float.valueOf(StringUtil.getText(etMaxPrice)));
+                } catch (NumberFormatException e) {
+                    mGoodsListPresenter.apiParams().rmParameter("maxPrice");
+                }
             }
 
             mGoodsListPresenter.getGoodsList(pageNum);
