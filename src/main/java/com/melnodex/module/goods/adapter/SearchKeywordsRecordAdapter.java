@@ -55,6 +55,9 @@ public class SearchKeywordsRecordAdapter extends BaseRecyclerViewAdapter<SearchR
                     return true;
                 }
             });
+        } else {
+            flowLayout.removeAllViews();
+            flowLayout.setOnTagClickListener(null);
         }
     }
 
