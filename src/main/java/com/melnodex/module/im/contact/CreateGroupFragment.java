@@ -150,6 +150,8 @@ public class CreateGroupFragment extends BaseListFragment<ImContactInfo> impleme
                         mCreateGroupPhotoAdapter.removeItem(mCreateGroupPhotoAdapter.getItemCount() - 1);
                         if (mCreateGroupPhotoAdapter.getItemCount() == 0) {
                             mIvSearch.setVisibility(View.VISIBLE);
+                            mRightCtv.setEnabled(false);
+                            mRightCtv.setTextColor(Color.parseColor("#AAAAAA"));
                         } else {
                             mIvSearch.setVisibility(View.GONE);
                         }
@@ -187,13 +189,13 @@ public class CreateGroupFragment extends BaseListFragment<ImContactInfo> impleme
         // Tapping an avatar in the strip deselects the contacts with that head. The confirm button
         // is disabled once the strip is empty.
         mCreateGroupPhotoAdapter.setOnRVItemClickListener((parent, view, position) -> {
-            for (int i = 0; i < mAdapter.getItemCount(); i++) {
-                ImContactInfo imContactInfo = mAdapter.getData().get(i);
+            for (int i = 0; i < imContactInfoList.size(); i++) {
+                ImContactInfo imContactInfo = imContactInfoList.get(i);
                 if (StringUtil.isEqual(mCreateGroupPhotoAdapter.getData().get(position),imContactInfo.getFriendCustomer().getHead())){
                     imContactInfo.setSelected(false);
-                    mAdapter.setItem(i,imContactInfo);
                 }
             }
+            mAdapter.notifyDataSetChanged();
             // Removal comes after the loop because the loop still reads the head at position.
             mCreateGroupPhotoAdapter.removeItem(position);
             if (mCreateGroupPhotoAdapter.getItemCount() == 0){
@@ -211,7 +213,7 @@ public class CreateGroupFragment extends BaseListFragment<ImContactInfo> impleme
         // A non-empty mGroupId means invite mode. Any other value creates a new group.
         if(!StringUtil.isEmpty(mGroupId)){
             ArrayList<String> idList = new ArrayList<>();
-            List<ImContactInfo> data = mAdapter.getData();
+            List<ImContactInfo> data = imContactInfoList;
             for (ImContactInfo info : data) {
                 if(info.isSelected()){
                     idList.add(info.getFriendId());
@@ -235,7 +237,7 @@ public class CreateGroupFragment extends BaseListFragment<ImContactInfo> impleme
                     // The event's member list is rebuilt from selection state at callback time,
                     // not from idList. It is posted before the fragment is popped.
                     List<ImGroupMember> groupMembers = new ArrayList<>();
-                    for (ImContactInfo info : mAdapter.getData()) {
+                    for (ImContactInfo info : imContactInfoList) {
                         if(info.isSelected()){
                             groupMembers.add(new ImGroupMember(info.getFriendId(), info.getFriendCustomer().getNickName(), info.getFriendCustomer().getHead(),false,false));
                         }
@@ -248,7 +250,7 @@ public class CreateGroupFragment extends BaseListFragment<ImContactInfo> impleme
         }else{
             List<TIMGroupMemberInfo> startGroupMemberList = new ArrayList<>();
             TIMGroupManager.CreateGroupParam param = new TIMGroupManager.CreateGroupParam("Private", "群聊");
-            List<ImContactInfo> data = mAdapter.getData();
+            List<ImContactInfo> data = imContactInfoList;
             ImContactInfo info = null;
             for (ImContactInfo datum : data) {
                 if (datum.isSelected()){
@@ -294,6 +296,9 @@ public class CreateGroupFragment extends BaseListFragment<ImContactInfo> impleme
 
                     @Override
                     public void onSuccess(String s) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // 根据 sessionId 进入会话
                         ChatInfo chatInfo = new ChatInfo();
                         // s is the id of the newly created group, used as the conversation id.
@@ -354,15 +359,15 @@ public class CreateGroupFragment extends BaseListFragment<ImContactInfo> impleme
             }
         }
 
-        // Counts unselected rows. When that equals the item count nothing is selected, which also
-        // holds for an empty list, so confirm stays disabled.
+        // Counts unselected contacts, hidden ones included. When that equals the list size nothing
+        // is selected, which also holds for an empty list, so confirm stays disabled.
         int count = 0;
-        for (ImContactInfo info : mAdapter.getData()) {
+        for (ImContactInfo info : imContactInfoList) {
             if(!info.isSelected()){
                 count++;
             }
         }
-        if(count == mAdapter.getItemCount()){
+        if(count == imContactInfoList.size()){
             mRightCtv.setEnabled(false);
             mRightCtv.setTextColor(Color.parseColor("#AAAAAA"));
         }else{
