@@ -1,6 +1,7 @@
 package com.melnodex.module.im.contact;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.melnodex.R;
@@ -38,12 +39,17 @@ public class GroupDetailAdapter extends BaseRecyclerViewAdapter<TIMUserProfile> 
     @Override
     protected void fillData(BaseViewHolderHelper helper, int position, TIMUserProfile model) {
         // One SDK lookup per bind, for this single member, so the group name card can take
-        // precedence over the nickname. On error the name view is left as it was.
+        // precedence over the nickname. On error the name view keeps the nickname.
+        helper.setText(R.id.tv_group_member_name, model.getNickName());
+        helper.getImageView(R.id.iv_group_member_photo).setTag(R.id.tv_group_member_name, model.getIdentifier());
         List<String> list = new ArrayList<>();
         list.add(model.getIdentifier());
         TIMGroupManager.getInstance().getGroupMembersInfo(groupId, list, new TIMValueCallBack<List<TIMGroupMemberInfo>>() {
             @Override
             public void onSuccess(List<TIMGroupMemberInfo> timGroupMemberInfos) {
+                if (!TextUtils.equals(model.getIdentifier(), (String) helper.getImageView(R.id.iv_group_member_photo).getTag(R.id.tv_group_member_name))) {
+                    return;
+                }
                 // A null or empty result falls back to the profile nickname.
                 if (timGroupMemberInfos != null && timGroupMemberInfos.size() > 0) {
                     TIMGroupMemberInfo memberInfo = timGroupMemberInfos.get(0);
@@ -69,6 +75,7 @@ public class GroupDetailAdapter extends BaseRecyclerViewAdapter<TIMUserProfile> 
         // The sentinel checks run before faceUrl, so add and remove tiles never load a remote
         // image.
         long level = model.getLevel();
+        helper.setBackgroundRes(R.id.rl_group_member_photo, 0);
         // level -1 / -2 mark the add / remove member entries
         if (level == -1){
             helper.setBackgroundRes(R.id.rl_group_member_photo,R.drawable.line_shape);
