@@ -31,6 +31,7 @@ import com.tencent.imsdk.TIMGroupMemberInfo;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfoResult;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,10 +59,15 @@ public class ImGroupTest {
         ImStandIn.putUser(LI, "李大副", null);
         String group = ImSteps.createGroup(ME, "渔友群");
         MainActivity main = ImSteps.openChatTab();
+        ConversationManagerKit.getInstance().setConversationTop(group, true);
         ChatActivity chat = ImSteps.openConversation(main, "渔友群");
         ImGroupDetailsActivity details = ImSteps.openDetails(chat, ImGroupDetailsActivity.class);
         GroupDetailFragment detail = ImSteps.fragment(details, GroupDetailFragment.class);
         until(() -> AppDriver.texts(detail.getView()).contains("解散该群"));
+
+        // The chat is pinned: one tap on the switch unpins it.
+        AppDriver.tap(details, "置顶聊天");
+        assertFalse(ConversationManagerKit.getInstance().isTopConversation(group));
 
         AppDriver.tap(details, "渔友群");
         ImSteps.confirm("深海渔友群");

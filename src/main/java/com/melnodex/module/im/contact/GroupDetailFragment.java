@@ -105,6 +105,9 @@ public class GroupDetailFragment extends BaseFragment implements View.OnClickLis
         // The last two grid cells act as buttons: the last opens the full member list, and the one
         // before it opens the add-member screen.
         mGroupDetailAdapter.setOnRVItemClickListener((data, view, position) -> {
+            if (role != 400) {
+                return;
+            }
             if (position == mGroupDetailAdapter.getItemCount() - 1) {
                 GroupMemberListFragment f = GroupMemberListFragment.newInstance(mGroupId, true);
                 f.setRole(role);
@@ -167,6 +170,7 @@ public class GroupDetailFragment extends BaseFragment implements View.OnClickLis
             mGroupDetailAdapter.setGroupId(mGroupId);
             // The switch icon starts from the stored pin state; ic_switch_no means pinned.
             mGroupTop.setRightIcon(ConversationManagerKit.getInstance().isTopConversation(mGroupId) ? R.mipmap.ic_switch_no : R.mipmap.ic_switch_off);
+            mGroupTop.setTag(ConversationManagerKit.getInstance().isTopConversation(mGroupId) ? 1 : 0);
             List<String> groupIds = new ArrayList<>();
             groupIds.add(mGroupId);
             TIMGroupManagerExt.getInstance().getGroupInfo(groupIds, new TIMValueCallBack<List<TIMGroupDetailInfoResult>>() {
@@ -265,7 +269,7 @@ public class GroupDetailFragment extends BaseFragment implements View.OnClickLis
                             }
                             // The owner's cap of 18 counts the two action cells appended above.
                             if (timUserProfiles.size() > 18) {
-                                timUserProfiles = timUserProfiles.subList(0, 18);
+                                timUserProfiles.subList(16, timUserProfiles.size() - 2).clear();
                             }
                         } else {
                             // Non-owners get no action cells and see at most 20 profiles.
