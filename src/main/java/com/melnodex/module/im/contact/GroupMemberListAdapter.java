@@ -37,8 +37,10 @@ public class GroupMemberListAdapter extends BaseRecyclerViewAdapter<ImGroupMembe
     protected void fillData(BaseViewHolderHelper helper, int position, ImGroupMember model) {
         List<String> idList = new ArrayList<>();
         idList.add(model.getId());
-        // Every bind asks for this member's group name card asynchronously. The name text is set
-        // only when the callback arrives, and an error leaves it unset.
+        // Every bind asks for this member's group name card asynchronously. The model's name is
+        // shown until the callback arrives, and an error keeps it.
+        helper.setText(R.id.tv_group_member_name, model.getName());
+        helper.getImageView(R.id.iv_group_member_photo).setTag(R.id.tv_group_member_name, model.getId());
         TIMGroupManager.getInstance().getGroupMembersInfo(groupId, idList, new TIMValueCallBack<List<TIMGroupMemberInfo>>() {
             @Override
             public void onError(int i, String s) {
@@ -47,6 +49,9 @@ public class GroupMemberListAdapter extends BaseRecyclerViewAdapter<ImGroupMembe
 
             @Override
             public void onSuccess(List<TIMGroupMemberInfo> timGroupMemberInfos) {
+                if (!StringUtil.isEqual(model.getId(), (String) helper.getImageView(R.id.iv_group_member_photo).getTag(R.id.tv_group_member_name))) {
+                    return;
+                }
                 // A non-empty name card wins. An empty result or an empty card falls back to the
                 // model's own name.
                 if (timGroupMemberInfos != null && timGroupMemberInfos.size() > 0) {
