@@ -95,6 +95,9 @@ public class GroupMemberListFragment extends BaseListFragment<ImGroupMember> imp
     public void onRVItemClick(ViewGroup parent, View view, int position) {
         // Tapping your own entry does nothing, which matches the adapter hiding your select
         // marker.
+        if (!StringUtil.isEqual("移除", mTitleBar.getRightCtv().getText().toString().trim())) {
+            return;
+        }
         ImGroupMember member = mAdapter.getData().get(position);
         if (StringUtil.isEqual(member.getId(), LoginInfoHolder.newInstance().getUser().getPhone())) {
             return;
@@ -332,6 +335,12 @@ public class GroupMemberListFragment extends BaseListFragment<ImGroupMember> imp
         super.onDestroyView();
         // Closes a pending confirm dialog so it does not outlive the view.
         dismissDialog();
+    }
+
+    @Override
+    public void onDestroy() {
+        TIMManager.getInstance().removeMessageListener(this);
+        super.onDestroy();
     }
 
     private PopupWindow mMemberOperatePopupWindow;
