@@ -47,15 +47,18 @@ public class ImContactAdapter extends BaseRecyclerViewAdapter<ImContactInfo> {
             head = friendCustomer.getHead();
         }
         ImageView img = helper.getImageView(R.id.item_im_contact_img);
+        img.setTag(R.id.item_im_contact_img, model);
         if (isNewFriend) {
             ImageLoader.with(mContext).res(R.mipmap.ic_im_add_head).asCircle()
                     .placeHolder(R.mipmap.ic_default_avatar).into(img);
         } else if ("ydd_service".equals(model.getFriendId())) {
             // The locally cached profile is used when present. Otherwise the profile is fetched
-            // and the avatar is loaded in the callback. On error or an empty result the image is
-            // left untouched.
+            // and the avatar is loaded in the callback. Until then, and on error or an empty result,
+            // the default avatar is shown.
             TIMUserProfile timUserProfile = TIMFriendshipManager.getInstance().queryUserProfile("ydd_service");
             if(timUserProfile==null){
+                ImageLoader.with(mContext).res(R.mipmap.ic_default_avatar).asCircle()
+                        .placeHolder(R.mipmap.ic_default_avatar).into(img);
                 List<String> identifiers = new ArrayList<>();
                 identifiers.add("ydd_service");
                 TIMFriendshipManager.getInstance().getUsersProfile(identifiers, true, new TIMValueCallBack<List<TIMUserProfile>>() {
@@ -66,7 +69,8 @@ public class ImContactAdapter extends BaseRecyclerViewAdapter<ImContactInfo> {
 
                     @Override
                     public void onSuccess(List<TIMUserProfile> timUserProfiles) {
-                        if (timUserProfiles != null && timUserProfiles.size() > 0) {
+                        if (timUserProfiles != null && timUserProfiles.size() > 0
+                                && img.getTag(R.id.item_im_contact_img) == model) {
                             // The face URL always gets the fixed server prefix here, unlike the
                             // head branch, which leaves "http" URLs alone.
                             ImageLoader.with(mContext).url("http://files.example:8888/profile"+timUserProfiles.get(0).getFaceUrl())
