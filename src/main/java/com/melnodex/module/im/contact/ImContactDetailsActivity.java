@@ -51,9 +51,6 @@ public class ImContactDetailsActivity extends BaseActivity {
         mImContactInfo = getIntent().getParcelableExtra("mImContactInfo");
 
         // Deleting the friend or blacklisting it both close this screen.
-        RxBus.toObservable(FriendDeleteEvent.class)
-                .subscribe(friendDeleteEvent -> finish());
-
         RxBus.toObservableAndBindToLifecycle(AddBlackListEvent.class, this)
                 .subscribe(addBlackListEvent -> finish());
         RxBus.toObservableAndBindToLifecycle(FriendDeleteEvent.class, this)
