@@ -62,7 +62,7 @@ public class ImContactDetailsTest {
 
         // Do-not-disturb: confirmed, the server lists the friend; the details close and the chat hides the entry.
         ((SuperTextLayout) details.findViewById(R.id.im_contact_details_blacklist)).getRightImageView().performClick();
-        assertTrue(AppDriver.dialogTexts().contains("确定将李大副添加到勿扰名单"));
+        assertTrue(AppDriver.dialogTexts().contains("确定将老李添加到勿扰名单"));
         ImSteps.confirm(null);
         until(details::isFinishing);
         List<ImBlackInfo> blacks = ApiClient.getImApi().getBlackList(params("token", ImSteps.myToken())).blockingFirst();
@@ -75,9 +75,10 @@ public class ImContactDetailsTest {
         ChatActivity again = openChat(main, "李大副");
         ImContactDetailsActivity second = ImSteps.openDetails(again, ImContactDetailsActivity.class);
         ImageView dnd = ((SuperTextLayout) second.findViewById(R.id.im_contact_details_blacklist)).getRightImageView();
-        until(() -> shadowOf(dnd.getDrawable()).getCreatedFromResId() == R.mipmap.ic_switch_no);
+        until(() -> shadowOf(dnd.getDrawable()).getCreatedFromResId() == R.mipmap.ic_switch_no
+                && "老李".equals(((SuperTextLayout) second.findViewById(R.id.im_contact_details_remark)).getRightString()));
         dnd.performClick();
-        assertTrue(AppDriver.dialogTexts().contains("将李大副从勿扰名单移除？"));
+        assertTrue(AppDriver.dialogTexts().contains("将老李从勿扰名单移除？"));
         ImSteps.confirm(null);
         until(() -> ApiClient.getImApi().getBlackList(params("token", ImSteps.myToken())).blockingFirst().isEmpty());
         until(() -> shadowOf(dnd.getDrawable()).getCreatedFromResId() == R.mipmap.ic_switch_off);

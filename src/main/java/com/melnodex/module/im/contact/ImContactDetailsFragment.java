@@ -182,6 +182,7 @@ public class ImContactDetailsFragment extends BaseFragment
         // A null reply keeps the previous contact, so later calls still have a friend id.
         if(mImContactInfo != null){
             this.mImContactInfo = mImContactInfo;
+            mFriendRemark = this.mImContactInfo.getFriendRemark();
             remarkView.setRightString(this.mImContactInfo.getFriendRemark());
         }
     }
@@ -224,6 +225,7 @@ public class ImContactDetailsFragment extends BaseFragment
     @Override
     public void updateFriendRemarkSuccess(String friendRemark) {
         // Shows the new remark at once, notifies other screens, then refetches details to resync.
+        mFriendRemark = friendRemark;
         remarkView.setRightString(friendRemark);
         UserInfoEvent userInfoEvent = new UserInfoEvent();
         userInfoEvent.setName(friendRemark);
