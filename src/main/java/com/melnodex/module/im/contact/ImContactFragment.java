@@ -128,15 +128,15 @@ public class ImContactFragment extends BaseListFragment<ImContactInfo> implement
         setSwipeBackEnable(false);
         setLoadingMoreEnabled(false);
         mAdapter.setOnRVItemClickListener(this);
-        RxBus.toObservable(MelnoDexRxEvent.SearchEvent.class).subscribe(searchEvent -> {
+        RxBus.toObservableAndBindToLifecycle(MelnoDexRxEvent.SearchEvent.class, this).subscribe(searchEvent -> {
             // Pull-to-refresh is allowed only when the search key is empty.
             mRefreshLayout.setEnableRefresh(StringUtil.isEmpty(searchEvent.getSearchKey()));
             search(searchEvent.getSearchType(), searchEvent.getSearchKey());
         });
-        RxBus.toObservable(AccountExitEvent.class).subscribe(event -> showEmpty());
-        RxBus.toObservable(MelnoDexRxEvent.UpdateImContactEvent.class).subscribe(updateImContactEvent -> mImContactPresenter.getImContactList());
+        RxBus.toObservableAndBindToLifecycle(AccountExitEvent.class, this).subscribe(event -> showEmpty());
+        RxBus.toObservableAndBindToLifecycle(MelnoDexRxEvent.UpdateImContactEvent.class, this).subscribe(updateImContactEvent -> mImContactPresenter.getImContactList());
         //登录im成功后刷新列表
-        RxBus.toObservable(MelnoDexRxEvent.ImLoginEvent.class).subscribe(updateImContactEvent -> mImContactPresenter.getImContactList());
+        RxBus.toObservableAndBindToLifecycle(MelnoDexRxEvent.ImLoginEvent.class, this).subscribe(updateImContactEvent -> mImContactPresenter.getImContactList());
         RxBus.toObservableAndBindToLifecycle(AddFriendNoPlatformEvent.class, this).subscribe(addFriendNoPlatformEvent -> {
             // The pending add is finished even when the fragment is hidden and no dialog is shown.
             isAdding = false;
@@ -216,6 +216,8 @@ public class ImContactFragment extends BaseListFragment<ImContactInfo> implement
         super.onRefreshDataToUI(imContactInfos);
         //只有两条固定项时按空数据显示
         if (imContactInfos.size() == 2) {
+            imContactInfoList.clear();
+            imContactInfoList.addAll(imContactInfos);
             mEmptyLayout.setVisibility(View.VISIBLE);
             mIndexBar.setVisibility(View.GONE);
             mRefreshLayout.setEnableRefresh(false);
@@ -367,6 +369,7 @@ public class ImContactFragment extends BaseListFragment<ImContactInfo> implement
     public void onDestroyView() {
         super.onDestroyView();
         dismissDialog();
+        TIMManager.getInstance().removeMessageListener(this);
         mImContactPresenter.dropView();
     }
 
