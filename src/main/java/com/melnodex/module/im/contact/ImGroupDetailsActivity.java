@@ -79,6 +79,12 @@ public class ImGroupDetailsActivity extends BaseActivity implements TIMMessageLi
     }
 
     @Override
+    protected void onDestroy() {
+        TIMManager.getInstance().removeMessageListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onNewMessages(List<TIMMessage> list) {
         for (TIMMessage timMessage : list) {
             if (timMessage.getConversation().getType() == TIMConversationType.System) {
