@@ -112,17 +112,17 @@ public class ImMsgFragment extends BaseListFragment<ConversationInfo> implements
 
 
         // 接收搜索消息
-        RxBus.toObservable(MelnoDexRxEvent.SearchEvent.class).subscribe(event -> {
+        RxBus.toObservableAndBindToLifecycle(MelnoDexRxEvent.SearchEvent.class, this).subscribe(event -> {
             // Pull-to-refresh is enabled only while the search key is empty.
             mRefreshLayout.setEnableRefresh(StringUtil.isEmpty(event.getSearchKey()));
             // Called for every search type. search() records the key before it checks the type.
             search(event.getSearchType(), event.getSearchKey());
         });
 
-        RxBus.toObservable(AccountExitEvent.class).subscribe(event -> showEmpty());
+        RxBus.toObservableAndBindToLifecycle(AccountExitEvent.class, this).subscribe(event -> showEmpty());
 
         // 启动登录消息接收
-        RxBus.toObservable(MelnoDexRxEvent.ImLoginEvent.class).subscribe(event -> {
+        RxBus.toObservableAndBindToLifecycle(MelnoDexRxEvent.ImLoginEvent.class, this).subscribe(event -> {
             // The session load is posted 300 ms after the IM login event instead of running inside
             // the event callback.
             mHandler.postDelayed(() -> mImMsgPresenter.loadSessionData(), 300);
@@ -303,6 +303,7 @@ public class ImMsgFragment extends BaseListFragment<ConversationInfo> implements
 
     @Override
     public void onDestroyView() {
+        TIMManager.getInstance().removeMessageListener(this);
         super.onDestroyView();
         // Dismissed and dropped together with the view, so the popup does not outlive it.
         if (mImMsgPopupWindow != null) {
