@@ -77,14 +77,14 @@ public class ImContactPresenter implements ImContract.ContactPresenter {
 
                 @Override
                 public void onSuccess(List<TIMUserProfile> timUserProfiles) {
-                    // A null or empty result leads to no further call, so in that case the view
-                    // receives no list.
+                    // A null or empty result adds no service row, but the friend list is still
+                    // requested.
                     if (timUserProfiles != null && timUserProfiles.size() > 0) {
                         TIMUserProfile profile = timUserProfiles.get(0);
                         ImContactInfo contactCustomerService = initCustomerServiceInfo(profile);
                         infos.add(contactCustomerService);
-                        getContactList(apiParams, infos);
                     }
+                    getContactList(apiParams, infos);
                 }
             });
         } else {
@@ -114,6 +114,9 @@ public class ImContactPresenter implements ImContract.ContactPresenter {
      * request fails, the pinned rows alone are shown.
      */
     private void getContactList(ApiParams.Builder apiParams, final List<ImContactInfo> finalData) {
+        if (mView == null) {
+            return;
+        }
         ApiClient.getImApi().getFriendList(apiParams.getApiParams())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mView.bindLifecycle())
@@ -209,6 +212,7 @@ public class ImContactPresenter implements ImContract.ContactPresenter {
                 ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
                 ContactsContract.CommonDataKinds.Phone.PHOTO_ID, ContactsContract.CommonDataKinds.Phone.CONTACT_ID};
         Cursor phoneCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, PHONES_PROJECTION, null, null, null);
+        try {
         while (phoneCursor.moveToNext()) {
             //得到手机号码
             String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(PHONES_PROJECTION[0]));
@@ -240,6 +244,9 @@ public class ImContactPresenter implements ImContract.ContactPresenter {
             }
             mobileContactInfo.setFriendCustomer(customerBean);
             data.add(mobileContactInfo);
+        }
+        } finally {
+            phoneCursor.close();
         }
         // The friend list is fetched only after the phone book has been read in full, so that
         // every row can be checked against it.
@@ -288,7 +295,7 @@ public class ImContactPresenter implements ImContract.ContactPresenter {
                 String remark = info.getFriendRemark();
                 if("新的朋友".equals(remark) || "添加陌生联系人".equals(remark) || "ydd_service".equalsIgnoreCase(info.getFriendId())){
                     result.add(info);
-                }else if(info.getFriendCustomer().getPhone().contains(query) || (!TextUtils.isEmpty(remark) && remark.contains(query))){
+                }else if((info.getFriendCustomer() != null && !TextUtils.isEmpty(info.getFriendCustomer().getPhone()) && info.getFriendCustomer().getPhone().contains(query)) || (!TextUtils.isEmpty(remark) && remark.contains(query))){
                     result.add(info);
                 }else{
                     ImContactCustomer customer = info.getFriendCustomer();
