@@ -158,6 +158,7 @@ public class NewInfoFragment extends BaseListFragment<NewInfoEntity>
     public void onDestroy() {
         super.onDestroy();
         mNewInfoPresenter.dropView();
+        mNewInfoDetailsPresenter.dropView();
     }
 
     @Override
