@@ -32,7 +32,7 @@ public class MyReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// Any exception raised while handling a broadcast, including a null extras bundle, is
-		// caught and dropped here, so onReceive never throws.
+		// caught and logged here, so onReceive never throws.
 		try{
 			Bundle bundle = intent.getExtras();
 			d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
@@ -79,7 +79,8 @@ public class MyReceiver extends BroadcastReceiver {
 				d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
 			}
 		} catch (Exception e){
-
+			d(TAG, "[MyReceiver] onReceive failed: " + e);
+			e.printStackTrace();
 		}
 
 	}
