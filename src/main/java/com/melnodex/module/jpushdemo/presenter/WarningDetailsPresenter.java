@@ -55,7 +55,9 @@ public class WarningDetailsPresenter implements WarningDetailsContract.Presenter
             flowable.observeOn(AndroidSchedulers.mainThread()).subscribe(new LoadViewSubscriber<BaseJPNoticeBean>(mView) {
                 @Override
                 public void onNext(BaseJPNoticeBean bean) {
-                    mView.getDetailsSuccess(bean);
+                    if (mView != null) {
+                        mView.getDetailsSuccess(bean);
+                    }
                 }
 
                 @Override
