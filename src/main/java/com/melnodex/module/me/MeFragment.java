@@ -134,13 +134,16 @@ public class MeFragment extends BaseBindingFragment<FragmentMineBinding> impleme
 
 		// 退出登陆
 		RxBus.toObservableAndBindToLifecycle(LogoutEvent.class, this).subscribe((l) -> {
+			if (mQBadgeView == null && mTitleBar.getRightCtv().getTag() != null) {
+				mQBadgeView = (QBadgeView) mTitleBar.getRightCtv().getTag();
+			}
 			if (mQBadgeView != null) {
 				mQBadgeView.setBadgeNumber(0);
 			}
 		});
 
 		//用来显示有无消息提醒
-		RxBus.toObservable(MelnoDexRxEvent.MessageUnreadEvent.class).subscribe((event) -> {
+		RxBus.toObservableAndBindToLifecycle(MelnoDexRxEvent.MessageUnreadEvent.class, this).subscribe((event) -> {
 			if (mTitleBar.getRightCtv().getTag() == null) {
 				QBadgeView qBadgeView = new QBadgeView(context());
 				qBadgeView.bindTarget(mTitleBar.getRightCtv());
