@@ -70,8 +70,8 @@ public class MeMessageListAdapter extends BaseRecyclerViewAdapter<MeMessageInfoI
                         .replaceAll("&ldquo;", "“")
                         .replaceAll("&#39;", "'")
                         .replaceAll("&nbsp;", "")   //html里面的空格
-                        .replaceAll("/&rdquo;", "/”")
-                        .replaceAll("\\s*", ""));
+                        .replaceAll("&rdquo;", "”")
+                        .replaceAll("[^\\S\\n]*", ""));
                 // A createTime that fails to parse, or is null, is only logged. The date text is
                 // left as it was and the child-click registration is skipped.
                 try {
