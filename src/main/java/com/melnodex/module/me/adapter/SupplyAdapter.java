@@ -103,6 +103,8 @@ public class SupplyAdapter extends BaseRecyclerViewAdapter<SupplyDemandModel> {
         // Without an image URL, no load is started for this row.
         if (!TextUtils.isEmpty(imgUrl)) {
             ImageLoader.with(mContext).url(imgUrl).rectRoundCorner(10).placeHolder(R.drawable.ic_defualt_loading).into(viewHolderHelper.getImageView(R.id.iv_goods_img));
+        } else {
+            viewHolderHelper.getImageView(R.id.iv_goods_img).setImageDrawable(null);
         }
         viewHolderHelper.setText(R.id.tv_goods_name, StringUtil.getText(model.getTitle()));
         // A null price shows the negotiable text instead of a ¥ amount.
