@@ -20,6 +20,7 @@ import com.melnodex.module.me.presenter.MeCardContract;
 import com.melnodex.utils.MelnoDexRxEvent;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
@@ -31,6 +32,7 @@ public class MeCardFragment extends BaseListFragment<CardInfo> implements
         MeCardContract.IView, OnItemChildClickListener {
     @Inject
     MeCardContract.Presenter mMeCardPresenter;
+    private Disposable mUpdateCardDisposable;
     /**
      * Read from the arguments. It is used for the list request and passed on to the add page.
      */
@@ -119,7 +121,7 @@ public class MeCardFragment extends BaseListFragment<CardInfo> implements
         setLoadingMoreEnabled(false);
         mAdapter.setOnItemChildClickListener(this);
         // Reloads whenever MeCardAddFragment reports a card added.
-        RxBus.toObservable(MelnoDexRxEvent.UpdateMeCardEvent.class).
+        mUpdateCardDisposable = RxBus.toObservable(MelnoDexRxEvent.UpdateMeCardEvent.class).
                 subscribe(new Consumer<MelnoDexRxEvent.UpdateMeCardEvent>() {
                     @Override
                     public void accept(MelnoDexRxEvent.UpdateMeCardEvent updateMeCardEvent) throws Exception {
@@ -171,5 +173,14 @@ public class MeCardFragment extends BaseListFragment<CardInfo> implements
 
     @Override
     public void addCardSuccess() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mUpdateCardDisposable != null) {
+            mUpdateCardDisposable.dispose();
+            mUpdateCardDisposable = null;
+        }
+        super.onDestroyView();
     }
 }
