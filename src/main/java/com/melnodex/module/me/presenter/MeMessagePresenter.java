@@ -62,9 +62,11 @@ public class MeMessagePresenter implements MeMessageContract.Presenter {
 
     @Override
     public void getMeMessageList(final int type) {
-        // Flags reset on every load, so every page can get its own headers.
-        hasSetNewMsg = false;
-        hasSetTwoWeekMsg = false;
+        // Flags reset only when the first page loads, so headers appear once across pages.
+        if (type == 1) {
+            hasSetNewMsg = false;
+            hasSetTwoWeekMsg = false;
+        }
         ApiParams.Builder builder = new ApiParams.Builder();
         builder.addParameter("token", LoginInfoHolder.newInstance().token());
         // type is sent as pageNum, and type == 1 marks the first page for result handling.
@@ -108,7 +110,6 @@ public class MeMessagePresenter implements MeMessageContract.Presenter {
                                     }
 
                                 } catch (Exception e) {
-                                    RxUtils.handleListResult(type == 1 ? true : false, mView, meMessageInfoItemList);
                                     e.printStackTrace();
                                 }
                             }
