@@ -5,7 +5,6 @@ import com.melnodex.api.ApiParams;
 import com.melnodex.base.net.NullEntity;
 import com.melnodex.base.subscriber.RemoteSubscriber;
 import com.melnodex.base.utils.StringUtil;
-import com.melnodex.base.utils.ToastUtil;
 import com.melnodex.utils.LoginInfoHolder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,9 +50,8 @@ public class UserInfoEditPresenter implements UserInfoEditContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Every failure shows the same network toast, and the view is not
-                        // notified.
-                        ToastUtil.show("网络不佳,请稍后重试");
+                        // Failures go to the base error handling; the view is not notified.
+                        super.onError(e);
                     }
                 });
     }
