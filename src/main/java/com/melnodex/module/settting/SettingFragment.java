@@ -71,14 +71,14 @@ public class SettingFragment extends BaseBindingFragment<FragmentSettingBinding>
                 // confirmation.
                 if ("确定".equalsIgnoreCase(string)) {
                     // The local login is cleared and the screen closed before the IM logout
-                    // finishes. HomeLogoutEvent is sent only when the IM logout succeeds, and
-                    // errors are ignored.
+                    // finishes. HomeLogoutEvent is sent whether the IM logout succeeds or fails.
                     LoginInfoHolder.newInstance().logout();
                     pop();
                     ImManager.getInstance().logout(new TIMCallBack() {
                         @Override
                         public void onError(int i, String s) {
-
+                            TUIKit.unInit();
+                            RxBus.send(new HomeLogoutEvent());
                         }
 
                         @Override
@@ -104,10 +104,11 @@ public class SettingFragment extends BaseBindingFragment<FragmentSettingBinding>
                         GlideCacheUtil.getInstance().clearImageAllCache(getContext());
                         // The cache size is read again one second after clearing rather than
                         // straight away.
-                        mHandler.postDelayed(() -> {
+                        mCacheSizeRunnable = () -> {
                             ToastUtil.show("缓存已清除");
                             mBinding.tlCleanCache.setRightString(GlideCacheUtil.getInstance().getCacheSize(getContext()));
-                        }, 1000);
+                        };
+                        mHandler.postDelayed(mCacheSizeRunnable, 1000);
                     })
                     .show();
         });
@@ -236,6 +237,7 @@ public class SettingFragment extends BaseBindingFragment<FragmentSettingBinding>
 
     Dialog updateDialog;
     private Dialog mLogoutDialog;
+    private Runnable mCacheSizeRunnable;
     @Inject
     AppVersionContract.Presenter presenter;
     @Inject
@@ -261,6 +263,7 @@ public class SettingFragment extends BaseBindingFragment<FragmentSettingBinding>
 
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacks(mCacheSizeRunnable);
         super.onDestroyView();
         // Closes the logout dialog so it does not outlive the view. The update dialog is left as
         // it is.
