@@ -149,14 +149,15 @@ public class WebFragment extends BaseFragment {
                     linkUrl = linkUrl + "?state=0";
                 }
             }
-            if (linkUrl.contains("token")) {
+            String shareUrl = linkUrl;
+            if (shareUrl.contains("token")) {
                 // Replaces every occurrence, e.g. "?token=ab" becomes "?token1=ab". The pattern
-                // has no regex metacharacters, so it matches literally. The change is written back
-                // to linkUrl.
-                linkUrl = linkUrl.replaceAll("token", "token1");
+                // has no regex metacharacters, so it matches literally. The change applies only
+                // to the shared link.
+                shareUrl = shareUrl.replaceAll("token", "token1");
             }
             //分享功能
-            UMWeb web = new UMWeb(linkUrl);
+            UMWeb web = new UMWeb(shareUrl);
             if (StringUtil.isEmpty(title)) {
                 // The fallback is written back to the field, so later shares keep it.
                 title = "鱼多多";
