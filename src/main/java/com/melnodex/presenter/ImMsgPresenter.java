@@ -59,6 +59,7 @@ public class ImMsgPresenter implements ImMsgContract.Presenter {
         mManager.loadConversation(new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
+                if (mView == null) return;
                 // The cast relies on loadConversation passing a ConversationProvider on success.
                 ConversationProvider provider = (ConversationProvider) data;
                 List<ConversationInfo> dataSource = provider.getDataSource();
@@ -140,6 +141,7 @@ public class ImMsgPresenter implements ImMsgContract.Presenter {
             // The same empty first page is shown when the conversations themselves fail to load.
             @Override
             public void onError(String module, int errCode, String errMsg) {
+                if (mView == null) return;
                 Flowable.just(new ArrayList<ConversationInfo>())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(mView.bindLifecycle())
