@@ -1,7 +1,7 @@
 // Stand-in for the Baidu Location SDK (not served by any registry): a "device" that reports the position of the
 // settings -Dbaidu.location.lat, -Dbaidu.location.lng and -Dbaidu.location.address (defaults: a point in the sea
 // off Zhoushan), read at each fix and delivered on the main looper: once after start(), then every scan span
-// while started if the span is 1000 ms or more.
+// while started (until stop()) if the span is 1000 ms or more.
 package com.baidu.location;
 
 import android.content.Context;
@@ -50,6 +50,10 @@ public class LocationClient {
         mListeners.add(listener);
     }
 
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        mListeners.remove(listener);
+    }
+
     public void setLocOption(LocationClientOption option) {
         mOption = option;
     }
@@ -59,5 +63,10 @@ public class LocationClient {
             mStarted = true;
             mHandler.post(mFix);
         }
+    }
+
+    public void stop() {
+        mStarted = false;
+        mHandler.removeCallbacks(mFix);
     }
 }

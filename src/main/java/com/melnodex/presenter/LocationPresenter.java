@@ -15,6 +15,10 @@ public class LocationPresenter implements LocationContract.Presenter {
 
     private LocationContract.IView mView;
 
+    private LocationClient mLocationClient;
+
+    private MyLocationListener mLocationListener;
+
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
@@ -24,7 +28,7 @@ public class LocationPresenter implements LocationContract.Presenter {
             float radius = location.getRadius();
             String coorType = location.getCoorType();
             int errorCode = location.getLocType();
-            // Fixes arriving after dropView are dropped, but the listener stays registered.
+            // Fixes arriving after dropView are dropped.
             if (mView!=null){
                 mView.locationSuccess(location);
             }
@@ -36,7 +40,7 @@ public class LocationPresenter implements LocationContract.Presenter {
     }
 
     /**
-     * Every call builds and starts another LocationClient. Nothing here stops one.
+     * Every call stops the previous LocationClient, then builds and starts another.
      */
     @Override
     public void startLocation() {
@@ -50,10 +54,12 @@ public class LocationPresenter implements LocationContract.Presenter {
      */
     private void initLocationOption() {
         //定位服务的客户端。宿主程序在客户端声明此类，并调用，目前只支持在主线程中启动
-        LocationClient mLocationClient = new LocationClient(mView.context());
+        stopLocationClient();
+        mLocationClient = new LocationClient(mView.context());
         //声明LocationClient类实例并配置定位参数
         LocationClientOption locationOption = new LocationClientOption();
         MyLocationListener myLocationListener = new MyLocationListener();
+        mLocationListener = myLocationListener;
         //注册监听函数
         mLocationClient.registerLocationListener(myLocationListener);
         //可选，设置定位模式，默认高精度
@@ -110,6 +116,16 @@ public class LocationPresenter implements LocationContract.Presenter {
 
     @Override
     public void dropView() {
+        stopLocationClient();
         mView = null;
+    }
+
+    private void stopLocationClient() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.stop();
+            mLocationClient = null;
+            mLocationListener = null;
+        }
     }
 }
