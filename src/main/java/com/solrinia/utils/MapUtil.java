@@ -49,10 +49,10 @@ public class MapUtil {
                     bottom = currentPoint;
                 }
 
-                if (currentPoint.longitude > left.longitude) {
+                if (currentPoint.longitude < left.longitude) {
                     left = currentPoint;
                 }
-                if (currentPoint.longitude < right.longitude) {
+                if (currentPoint.longitude > right.longitude) {
                     right = currentPoint;
                 }
             }
