@@ -63,7 +63,8 @@ public class SuperTextLayout extends LinearLayout {
         setRightString(a.getString(R.styleable.SuperTextLayout_stl_rightString));
         int leftIcon = a.getResourceId(R.styleable.SuperTextLayout_stl_leftIcon, 0);
         setLeftIcon(leftIcon);
-        if (a.hasValue(R.styleable.SuperTextLayout_stl_rightIcon)) {
+        if (a.hasValue(R.styleable.SuperTextLayout_stl_rightIcon)
+                || isAttributeSet(attrs, R.styleable.SuperTextLayout[R.styleable.SuperTextLayout_stl_rightIcon])) {
             setRightIcon(a.getResourceId(R.styleable.SuperTextLayout_stl_rightIcon, 0));
         } else {
             setRightIcon(R.drawable.base_ic_arrow_right);
@@ -73,6 +74,18 @@ public class SuperTextLayout extends LinearLayout {
 
     private int dp(float value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
+    }
+
+    private static boolean isAttributeSet(AttributeSet attrs, int attrId) {
+        if (attrs == null) {
+            return false;
+        }
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if (attrs.getAttributeNameResource(i) == attrId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void setLeftString(CharSequence text) {
