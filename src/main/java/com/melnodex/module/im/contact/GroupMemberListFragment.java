@@ -185,7 +185,7 @@ public class GroupMemberListFragment extends BaseListFragment<ImGroupMember> imp
         // text means remove mode.
         String rightText = mTitleBar.getRightCtv().getText().toString().trim();
         if (StringUtil.isEqual("管理", rightText)) {
-            View root = View.inflate(getContext(), R.layout.layout_base_load, null);
+            View root = mActivity.getWindow().getDecorView();
             // The popup is built once and reused. Its click listeners read the adapter data at
             // click time, not at build time.
             if (mMemberOperatePopupWindow == null) {
