@@ -198,9 +198,10 @@ public class RegisterFragment extends BaseBindingFragment<FragmentRegisterBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the SMS and countdown presenters are detached here.
+        // The SMS, countdown and register presenters are detached here.
         mSmsPresenter.dropView();
         mCountDownPresenter.dropView();
+        mRegisterPresenter.dropView();
     }
 
     @Override
