@@ -87,7 +87,7 @@ public class GoodsCategorySelectFragment extends BaseFragment implements GoodsCa
         mGoodsTypeAdapter.setOnRVItemClickListener(new OnRVItemClickListener() {
             @Override
             public void onRVItemClick(ViewGroup parent, View view, int position) {
-                SupplyDemandType supplyDemandType = (SupplyDemandType) mGoodsTypeAdapter.getItem(position);
+                SupplyDemandType supplyDemandType = mGoodsTypeAdapter.getItem(position);
                 mGoodsTypeAdapter.setCheckedPosition(position);
                 // The chosen type is broadcast before pop(), so subscribers get it while this
                 // screen is closing.
@@ -136,7 +136,7 @@ public class GoodsCategorySelectFragment extends BaseFragment implements GoodsCa
         mGoodsScrollHelper = RVVerticalScrollHelper.newInstance(rvGoods, new RVVerticalScrollHelper.SimpleDelegate() {
             @Override
             public void dragging(int position) {
-                String categoryId = ((SupplyDemandType) mGoodsTypeAdapter.getItem(position)).categoryId();
+                String categoryId = mGoodsTypeAdapter.getItem(position).categoryId();
                 int categoryPosition = mCategoryAdapter.getPositionByCategoryId(categoryId);
                 mCategoryAdapter.setCheckedPosition(categoryPosition);
                 ((LinearLayoutManager) rvCategory.getLayoutManager()).scrollToPositionWithOffset(mCategoryAdapter.getCheckedPosition(), 0);

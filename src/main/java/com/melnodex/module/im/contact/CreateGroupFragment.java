@@ -336,7 +336,7 @@ public class CreateGroupFragment extends BaseListFragment<ImContactInfo> impleme
 
 
         //选中联系人
-        ImContactInfo imContactInfo = (ImContactInfo) mAdapter.getData().get(position);
+        ImContactInfo imContactInfo = mAdapter.getData().get(position);
         // Grayed rows are already group members, so taps on them are ignored.
         if(imContactInfo.isGray()){
             return;
@@ -344,7 +344,7 @@ public class CreateGroupFragment extends BaseListFragment<ImContactInfo> impleme
         imContactInfo.setSelected(!imContactInfo.isSelected());
         mAdapter.notifyDataSetChanged();
 
-        ImContactInfo imContactInfo1 = (ImContactInfo) mAdapter.getData().get(position);
+        ImContactInfo imContactInfo1 = mAdapter.getData().get(position);
         String head = imContactInfo1.getFriendCustomer().getHead();
         if (imContactInfo1.isSelected()){
             // Heads are stored as raw strings. Deselecting removes the entries equal to this head.
