@@ -169,8 +169,9 @@ public class GroupDetailFragment extends BaseFragment implements View.OnClickLis
             mGroupId = arguments.getString(GROUP_ID);
             mGroupDetailAdapter.setGroupId(mGroupId);
             // The switch icon starts from the stored pin state; ic_switch_no means pinned.
-            mGroupTop.setRightIcon(ConversationManagerKit.getInstance().isTopConversation(mGroupId) ? R.mipmap.ic_switch_no : R.mipmap.ic_switch_off);
-            mGroupTop.setTag(ConversationManagerKit.getInstance().isTopConversation(mGroupId) ? 1 : 0);
+            boolean top = ConversationManagerKit.getInstance().isTopConversation(mGroupId);
+            mGroupTop.setRightIcon(top ? R.mipmap.ic_switch_no : R.mipmap.ic_switch_off);
+            mGroupTop.setTag(top ? 1 : 0);
             List<String> groupIds = new ArrayList<>();
             groupIds.add(mGroupId);
             TIMGroupManagerExt.getInstance().getGroupInfo(groupIds, new TIMValueCallBack<List<TIMGroupDetailInfoResult>>() {
