@@ -7,6 +7,7 @@ import static com.melnodex.im.ImSteps.params;
 import static com.melnodex.im.ImSteps.rows;
 import static com.melnodex.im.ImSteps.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +84,15 @@ public class ImContactDetailsTest {
         until(() -> ApiClient.getImApi().getBlackList(params("token", ImSteps.myToken())).blockingFirst().isEmpty());
         until(() -> shadowOf(dnd.getDrawable()).getCreatedFromResId() == R.mipmap.ic_switch_off);
 
+        // A delete the server refuses (the friend is already gone) leaves the details open.
+        ApiClient.getImApi().deleteFriend(params("token", ImSteps.myToken(), "friendAccount", LI)).blockingFirst();
+        AppDriver.tap(second, "删除好友");
+        ImSteps.confirm(null);
+        until(() -> "对方不是您的好友".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(second.isFinishing());
+
         // Deleting the friend closes the details and the chat.
+        ApiClient.getImApi().addFriend(params("token", ImSteps.myToken(), "friendAccount", LI)).blockingFirst();
         AppDriver.tap(second, "删除好友");
         assertTrue(AppDriver.dialogTexts().contains("是否删除好友?"));
         ImSteps.confirm(null);

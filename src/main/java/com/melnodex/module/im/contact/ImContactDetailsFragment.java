@@ -236,8 +236,10 @@ public class ImContactDetailsFragment extends BaseFragment
 
     @Override
     public void friendOperateResult(ImContract.FriendOperateType type, boolean succeed) {
-        // Every call is handled as a finished delete: toast, FriendDeleteEvent, then the page
-        // pops.
+        // Only a succeeded delete is finished: toast, FriendDeleteEvent, then the page pops.
+        if (type != ImContract.FriendOperateType.DELETE || !succeed) {
+            return;
+        }
         ToastUtil.show("删除成功");
         RxBus.send(new FriendDeleteEvent());
         pop();
