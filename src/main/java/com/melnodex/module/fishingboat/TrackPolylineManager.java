@@ -32,8 +32,11 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Draws one track: the polyline, start and end markers, and a marker per stop point. Clicking a
@@ -143,6 +146,7 @@ public class TrackPolylineManager extends MyOverlayManager {
                 // sides.
                 bundle.putString("start", stopModel.getStartDate());
                 bundle.putString("end", stopModel.getEndDate());
+                bundle.putString("dur", duration(stopModel.getStartDate(), stopModel.getEndDate()));
                 bundle.putDouble("lat", stopModel.getLat());
                 bundle.putDouble("lng", stopModel.getLng());
                 // This flag selects the stop-point branch in showInfoWindow.
@@ -293,6 +297,22 @@ public class TrackPolylineManager extends MyOverlayManager {
         mMap.showWindowInfo(pMarker.mMyLatLng, infoView, -mMarkerHeight);
         pMarker.showInfoWindow();
         MapUtil.moveMapWindowCenter(mMap, pMarker.mMyLatLng, infoView, mMarkerHeight);
+    }
+
+    /**
+     * The stop's length as H:mm:ss, or null when either time is missing or not yyyy-MM-dd HH:mm:ss.
+     */
+    private static String duration(String start, String end) {
+        if (start == null || end == null) {
+            return null;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        try {
+            long seconds = (format.parse(end).getTime() - format.parse(start).getTime()) / 1000;
+            return String.format(Locale.CHINA, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 
     public void setIcon(String icon) {
