@@ -157,8 +157,8 @@ public class Image implements Parcelable {
         this.imageId = in.readString();
         this.imageUrl = in.readString();
         this.imagePath = in.readString();
-        this.extra = in.readString();
         this.viewIdentityHashCode = in.readString();
+        this.extra = in.readString();
     }
 
     public static final Creator<Image> CREATOR = new Creator<Image>() {
