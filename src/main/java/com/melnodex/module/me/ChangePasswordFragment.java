@@ -60,6 +60,12 @@ public class ChangePasswordFragment extends BaseFragment implements UserInfoCont
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mUserInfoPresenter.dropView();
+    }
+
+    @Override
     public void getUserInfoSuccess(UserEntity userEntity) {
 
     }

@@ -84,6 +84,13 @@ public class FeedbackFragment extends BaseFragment implements UploadFileContract
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mUploadFilePresenter.dropView();
+        mAddFeedbackPresenter.dropView();
+    }
+
+    @Override
     public void postImageFail(String msg, Image mImage) {
         ToastUtil.show(msg);
     }
