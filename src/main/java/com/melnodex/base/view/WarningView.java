@@ -135,13 +135,11 @@ public class WarningView {
     }
 
     /**
-     * The argument is stored only when no list was held yet. A null or empty argument hides the
-     * view. Otherwise showNotice re-renders the list that is currently held.
+     * The argument replaces the list held. A null or empty argument hides the view. Otherwise
+     * showNotice renders the new list.
      */
     public void setBaseJPNoticeBeanList(List<BaseJPNoticeBean> baseJPNoticeBeanList) {
-        if(this.baseJPNoticeBeanList == null){
-            this.baseJPNoticeBeanList = baseJPNoticeBeanList;
-        }
+        this.baseJPNoticeBeanList = baseJPNoticeBeanList;
 
         if(baseJPNoticeBeanList == null || baseJPNoticeBeanList.size() == 0){
             setVisibility(View.GONE);
